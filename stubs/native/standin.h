@@ -346,3 +346,19 @@ void loadWorkbook(Session& s, const std::string& path, const std::string& keycha
     JNIFN(ret, VQLSessionPtr_1##name)(JNIEnv* env, jclass, jlong h, jobject SI_ARGS PARAMS)       \
     { return guard(env, [&] { return name##_impl(env, **ptr<SessionPtr>(h) SI_ARGS ARGS); }); }   \
     static ret name##_impl(JNIEnv* env, Session& s SI_ARGS PARAMS)
+
+// Defines the functions that every `…Ptr` proxy of a std::shared_ptr<T> has: new_…__SWIG_0
+// (takes the raw object), _1 (empty), _2 (copy), delete_…, __ref__, __deref__ and Get.
+#define SHAREDPTR_FNS(Name, T)                                                                   \
+    JNIFN(jlong, new_1##Name##_1_1SWIG_10)(JNIEnv*, jclass, jlong p, jobject)                     \
+    { return handle(new std::shared_ptr<T>(ptr<T>(p))); }                                        \
+    JNIFN(jlong, new_1##Name##_1_1SWIG_11)(JNIEnv*, jclass) { return handle(new std::shared_ptr<T>()); } \
+    JNIFN(jlong, new_1##Name##_1_1SWIG_12)(JNIEnv*, jclass, jlong o, jobject)                     \
+    { return handle(new std::shared_ptr<T>(*ptr<std::shared_ptr<T>>(o))); }                      \
+    JNIFN(void, delete_1##Name)(JNIEnv*, jclass, jlong h) { delete ptr<std::shared_ptr<T>>(h); }  \
+    JNIFN(jlong, Name##_1_1_1ref_1_1)(JNIEnv*, jclass, jlong h, jobject)                          \
+    { return handle(ptr<std::shared_ptr<T>>(h)->get()); }                                        \
+    JNIFN(jlong, Name##_1_1_1deref_1_1)(JNIEnv*, jclass, jlong h, jobject)                        \
+    { return handle(ptr<std::shared_ptr<T>>(h)->get()); }                                        \
+    JNIFN(jlong, Name##_1Get)(JNIEnv*, jclass, jlong h, jobject)                                  \
+    { return handle(ptr<std::shared_ptr<T>>(h)->get()); }
