@@ -9,6 +9,7 @@
 #include <iostream>
 #include <sstream>
 #include <sys/stat.h>
+#include <thread>
 
 std::string str(JNIEnv* env, jstring s)
 {
@@ -122,6 +123,29 @@ std::vector<std::string> counterNames()
     for (const auto& c : s_counters)
         out.push_back(c.first);
     return out;
+}
+
+static std::mutex s_backgroundMutex;
+static std::vector<std::thread> s_background;
+static std::atomic<bool> s_stopBackground{false};
+
+void runInBackground(std::function<void(const std::atomic<bool>& stop)> job)
+{
+    std::lock_guard<std::mutex> lock(s_backgroundMutex);
+    s_background.emplace_back([job] { job(s_stopBackground); });
+}
+
+void stopBackgroundWork()
+{
+    std::vector<std::thread> running;
+    {
+        std::lock_guard<std::mutex> lock(s_backgroundMutex);
+        running.swap(s_background);
+        s_stopBackground = true;
+    }
+    for (auto& t : running)
+        t.join();
+    s_stopBackground = false;
 }
 
 static bool s_extractQueriesLicensed = false;

@@ -4,6 +4,7 @@
 
 #include <jni.h>
 
+#include <atomic>
 #include <condition_variable>
 #include <cstdint>
 #include <functional>
@@ -77,6 +78,11 @@ extern thread_local std::string t_requestId;
 void countUp(const std::string& name, long long n = 1);
 long long counterValue(const std::string& name);
 std::vector<std::string> counterNames();
+
+// Background work (the asynchronous cache warming): each job runs on its own thread and should
+// return soon after `stop` turns true; stopBackgroundWork sets it and waits for every job.
+void runInBackground(std::function<void(const std::atomic<bool>& stop)> job);
+void stopBackgroundWork();
 
 // The extract-queries role licence; off at start, set only by SetExtractQueriesRoleLicense.
 bool extractQueriesLicensed();
@@ -325,6 +331,12 @@ struct Session
     ServerTempFileOwner tempFiles;
 };
 using SessionPtr = std::shared_ptr<Session>;
+
+// A sheet's namespace (IWorksheetDoc.GetNamespace): the data sources of the workbook in the
+// sheet's session. IDataSource is one of them, with fields built from its columns.
+struct INamespace { SessionPtr session; std::string sheet; };
+struct IDataSource { std::string name; bool hierarchical = false; std::vector<IField> fields; };
+using IDataSourcePtr = std::shared_ptr<IDataSource>;
 
 // The registry, kept by sessions.cpp: the live session with that id, or an exception.
 SessionPtr findSession(const std::string& id);
