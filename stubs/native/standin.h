@@ -120,6 +120,39 @@ Elem readWorkbookFile(const std::string& path);                  // the one read
 
 // ---- Values that lists, params and later calls share ----
 
+// The engine's enum values, as the constant classes read them (values.cpp).
+enum PageSizeOption
+{
+    PAGESIZE_BEGIN, PAGESIZE_LETTER, PAGESIZE_LEGAL, PAGESIZE_NOTE, PAGESIZE_FOLIO, PAGESIZE_TABLOID,
+    PAGESIZE_LEDGER, PAGESIZE_STATEMENT, PAGESIZE_EXECUTIVE, PAGESIZE_A3, PAGESIZE_A4, PAGESIZE_A5,
+    PAGESIZE_B4, PAGESIZE_B5, PAGESIZE_QUARTO, PAGESIZE_UNSPECIFIED, PAGESIZE_END
+};
+enum PageOrientation { OrientationPrinter, OrientationPortrait, OrientationLandscape };
+enum ScaleMode { ScaleAuto, ScalePercentage, ScaleFitPages };
+enum DashboardDeviceLayout
+{
+    DashboardDeviceLayout_Default, DashboardDeviceLayout_Desktop, DashboardDeviceLayout_Tablet,
+    DashboardDeviceLayout_Phone
+};
+enum DeviceLayoutPreference
+{
+    DeviceLayoutPreference_Desktop, DeviceLayoutPreference_Tablet, DeviceLayoutPreference_Phone,
+    DeviceLayoutPreference_PhoneAutogen
+};
+enum WorksheetImageMouseAction { SelectSimple, SelectToggle, SelectRange, MouseMenu };
+enum DoExportType { PNG, PDF, CSV };
+enum WorkgroupErrorCode
+{
+    WERR_UNKNOWN = 1, WERR_SITE_CAPACITY_EXCEEDED, WERR_SITE_TRIAL_EXPIRED, WERR_WB_NO_OVERWRITE,
+    WERR_EXTRACT_APPEND_FILE_ACCESS, WERR_DS_CONNECTION_FAILED
+};
+// The regions of a worksheet image that a WorksheetRegionRect names.
+enum WorksheetRegion
+{
+    Region_None, Region_Viz, Region_Title, Region_Caption, Region_XAxis, Region_YAxis, Region_XHeader,
+    Region_YHeader, Region_ColorLegend, Region_ShapeLegend, Region_SizeLegend, Region_MapLegend
+};
+
 using StringOptionTable = std::map<std::string, std::string>;
 using OrderedStringOptionTable = std::vector<std::pair<std::string, std::string>>;
 using StringToStringOptionTable = std::map<std::string, StringOptionTable>;
@@ -236,7 +269,8 @@ struct VizLayoutOptions
     bool hasTitle = true, hasCaption = false, serverQFPermission = false;
     std::string showWatermark, showOverlay;
     long long watermarkMargin = 0;
-    int pageSize = 0, pageOrientation = 0, scaleMode = 0, scalePercent = 100;
+    int pageSize = PAGESIZE_UNSPECIFIED, pageOrientation = OrientationPrinter, scaleMode = ScaleAuto;
+    int scalePercent = 100;
 };
 struct DashboardSizeOptions { int minWidth = 0, minHeight = 0, maxWidth = 0, maxHeight = 0; };
 
@@ -254,7 +288,7 @@ struct CreateTransientSessionArgs
 struct DoExportParams
 {
     std::string layoutId, exportPath, dataExportFormat;
-    int type = 0, watermarkMargin = 0, pageSize = 0, pageOrientation = 0;
+    int type = PNG, watermarkMargin = 0, pageSize = PAGESIZE_UNSPECIFIED, pageOrientation = OrientationPrinter;
     bool enableWatermarks = false, watermarkUnavailable = false, showOverlay = false;
 };
 struct DoExportResult { bool hasUserReferences = false; int croppedHeight = 0, croppedWidth = 0; };
