@@ -11,6 +11,7 @@
 #include <map>
 #include <memory>
 #include <mutex>
+#include <optional>
 #include <set>
 #include <stdexcept>
 #include <string>
@@ -73,6 +74,25 @@ void checkIndex(long long i, size_t size);
 // One line on standard error, led by the calling thread's request id when it has one.
 void nativeLog(const std::string& line);
 extern thread_local std::string t_requestId;
+
+// ---- The calling thread's context (logging.cpp, metrics.cpp) ----
+
+// A request's call-tracking context (SWIGFunctionCallTrackerContext).
+struct TrackingContext { std::string requestId, requestUri, fullRequestUri; };
+
+// What the calling thread holds besides its request id (t_requestId): the attached activity and
+// metrics context and the tracking context. The clean-context checks name whatever is set.
+struct ThreadContext
+{
+    const void* activity = nullptr; // the attached ActivityContextProxy, only compared
+    std::string activityClass;
+    uint64_t metricsContext = 0;    // the id of the attached MetricsContext; 0 for none
+    std::optional<TrackingContext> tracking;
+};
+extern thread_local ThreadContext t_context;
+
+// A table for the native log: {key=value, ...}.
+std::string formatTable(const std::map<std::string, std::string>& t);
 
 // Named counters that Counters.Get reads (sessions, loads, exports, cache-warming queries...).
 void countUp(const std::string& name, long long n = 1);
