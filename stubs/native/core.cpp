@@ -148,6 +148,13 @@ void stopBackgroundWork()
     s_stopBackground = false;
 }
 
+// Joins the jobs still there when the library is unloaded; a joinable thread destroyed with
+// s_background would abort the process at exit.
+static struct JoinBackgroundAtExit
+{
+    ~JoinBackgroundAtExit() { stopBackgroundWork(); }
+} s_joinBackgroundAtExit;
+
 static bool s_extractQueriesLicensed = false;
 bool extractQueriesLicensed() { return s_extractQueriesLicensed; }
 void setExtractQueriesLicensed(bool on) { s_extractQueriesLicensed = on; }
