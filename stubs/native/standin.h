@@ -332,7 +332,7 @@ struct ServerTempFileOwner { std::string dir; std::vector<ServerTempFilePtr> fil
 // One session of the registry, transient or interactive, with the workbook loaded into it.
 // IVQLSession and ITransientWorkbookSession are this type; VQLSessionPtr and
 // ITransientWorkbookSessionPtr are std::shared_ptr<Session>.
-struct Session
+struct Session : std::enable_shared_from_this<Session>
 {
     std::string id;
     bool transient = false;
@@ -361,6 +361,15 @@ struct Session
     std::string keychain, keychainLazy, keychainForMatching;
     long long keychainVersion = 0;
 
+    // Views the session keeps (sheet or dashboard name -> its saved state), the save that
+    // HandleWorkbookSaved reported, cache state and client settings.
+    std::map<std::string, Elem> customizedViews;
+    std::string lastUpdatedAt;
+    long long revision = 0;
+    long long queryCacheTimestamp = 0, capabilities = 0;
+    bool tdeScanOnce = false, privateData = false;
+    int deviceType = DashboardDeviceLayout_Default;
+
     BuilderVarsPtr builderVars = std::make_shared<BuilderVars>();
     ServerTempFileOwner tempFiles;
 };
@@ -374,6 +383,14 @@ using IDataSourcePtr = std::shared_ptr<IDataSource>;
 
 // The registry, kept by sessions.cpp: the live session with that id, or an exception.
 SessionPtr findSession(const std::string& id);
+
+// The file of a data source element, resolved against the folder of the workbook that holds it;
+// "" when it names none.
+std::string dataSourceFile(const std::string& workbookPath, const Elem& ds);
+
+// Runs one of the session's string-in, string-out calls by name (VQLSessionDelegate); kept by
+// workbook.cpp. Throws for an unknown command or a wrong number of arguments.
+std::string runSessionCommand(Session& s, const std::string& command, const std::vector<std::string>& args);
 
 // Reads the workbook file into the session, keeping only the named sheets when some are given;
 // records the problems it meets as the session's errors and warnings.
