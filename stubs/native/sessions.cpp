@@ -471,7 +471,8 @@ void loadWorkbook(Session& s, const std::string& path, const std::string& keycha
     if (!s.datasourceFilter.empty())
     {
         std::set<std::string> names;
-        for (const Elem* d : parseXml(s.datasourceFilter, "data source filter").all("datasource"))
+        Elem filter = parseXml(s.datasourceFilter, "data source filter");
+        for (const Elem* d : filter.all("datasource"))
             names.insert(d->get("name"));
         keepNamed(wb, "datasource", names);
     }

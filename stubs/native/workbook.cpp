@@ -206,8 +206,8 @@ static Elem readKeychain(const std::string& xml)
 // Adds the credentials of `xml` to the session's keychain, replacing those of the same data source.
 static void mergeKeychain(Session& s, const std::string& xml)
 {
-    Elem current = readKeychain(s.keychain);
-    for (const Elem* c : readKeychain(xml).all("credential"))
+    Elem current = readKeychain(s.keychain), added = readKeychain(xml);
+    for (const Elem* c : added.all("credential"))
     {
         auto& kids = current.kids;
         for (auto it = kids.begin(); it != kids.end();)

@@ -143,5 +143,10 @@ class WorkbookTest {
     s.LoadWorkbookFromFile(resource("/sample/sales.twb"),
         "<keychain><credential datasource='sales' username='bob' password='pw'/></keychain>");
     assertTrue(s.__deref__().GetPersistableKeychain(true, 1, null).contains("username='bob' password='pw'"));
+    // and so does the keychain given with a new data source, alongside those already held.
+    s.NewDatasourceFromFile("orders", resource("/sample/sales.csv"),
+        "<keychain><credential datasource='orders' username='olga'/></keychain>");
+    String both = s.GetPersistableKeychain(false, 1, null);
+    assertTrue(both.contains("username='bob'") && both.contains("username='olga'"), both);
   }
 }
