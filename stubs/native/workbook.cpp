@@ -299,13 +299,16 @@ SESSIONFN(jobject, GetSessionExtractGuids, (), ())
     return jlist(env, ids);
 }
 
-// Extract data sources whose file starts with the prefix now find it under `path` instead.
+// Extract data sources whose file's path starts with the prefix now find it under `path` instead.
 SESSIONFN(void, MapExtractPrefix, (, jstring prefix, jstring path), (, prefix, path))
 {
     std::string from = str(env, prefix), to = str(env, path);
     for (Elem* ds : s.workbook.all("datasource"))
-        if (ds->get("extract") == "true" && ds->get("file").compare(0, from.size(), from) == 0)
-            ds->set("file", to + ds->get("file").substr(from.size()));
+    {
+        std::string file = dataSourceFile(s.workbookPath, *ds);
+        if (ds->get("extract") == "true" && !file.empty() && file.compare(0, from.size(), from) == 0)
+            ds->set("file", to + file.substr(from.size()));
+    }
 }
 
 // ---- Keychains ----
