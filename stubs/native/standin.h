@@ -323,11 +323,23 @@ struct BuilderConfigPresModel { bool isRenderCapable = false; };
 struct BuilderVars { std::shared_ptr<const BuilderConfigPresModel> config; bool minimizeNames = false; };
 using BuilderVarsPtr = std::shared_ptr<BuilderVars>;
 
-struct ServerTempFile { std::string path, name, mimeType; };
+struct ServerTempFile
+{
+    std::string path, name, mimeType;
+    bool permanent = true;
+    ~ServerTempFile(); // removes a file that is not permanent (views.cpp)
+};
 using ServerTempFilePtr = std::shared_ptr<ServerTempFile>;
 struct ServerTempFileOwner { std::string dir; std::vector<ServerTempFilePtr> files; };
 
+// ---- Placeholders for rendering (render.cpp) ----
+
+void writePlaceholderPng(const std::string& path, int width, int height); // a blank RGB image
+void writeBlankPdf(const std::string& path, int width, int height);       // one blank page, in points
+
 // ---- Sessions ----
+
+struct SheetView; // views.cpp: the session's view of one worksheet or dashboard
 
 // One session of the registry, transient or interactive, with the workbook loaded into it.
 // IVQLSession and ITransientWorkbookSession are this type; VQLSessionPtr and
@@ -363,6 +375,7 @@ struct Session
 
     BuilderVarsPtr builderVars = std::make_shared<BuilderVars>();
     ServerTempFileOwner tempFiles;
+    std::map<std::string, std::shared_ptr<SheetView>> views; // by sheet name
 };
 using SessionPtr = std::shared_ptr<Session>;
 
