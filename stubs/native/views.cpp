@@ -338,11 +338,11 @@ static std::pair<int, int> pageSize(int option, int orientation, std::pair<int, 
         {PAGESIZE_FOLIO, {612, 936}}, {PAGESIZE_TABLOID, {792, 1224}}, {PAGESIZE_LEDGER, {1224, 792}},
         {PAGESIZE_STATEMENT, {396, 612}}, {PAGESIZE_EXECUTIVE, {522, 756}}, {PAGESIZE_A3, {842, 1191}},
         {PAGESIZE_A4, {595, 842}}, {PAGESIZE_A5, {420, 595}}, {PAGESIZE_B4, {709, 1001}},
-        {PAGESIZE_B5, {499, 709}}, {PAGESIZE_QUARTO, {610, 780}}, {PAGESIZE_UNSPECIFIED, viewSize}};
+        {PAGESIZE_B5, {499, 709}}, {PAGESIZE_QUARTO, {610, 780}}};
     auto it = papers.find(option);
-    if (it == papers.end())
+    if (it == papers.end() && option != PAGESIZE_UNSPECIFIED)
         throw std::invalid_argument("unknown page size: " + std::to_string(option));
-    auto [w, h] = it->second;
+    auto [w, h] = option == PAGESIZE_UNSPECIFIED ? viewSize : it->second;
     switch (orientation)
     {
     case OrientationPrinter: return {w, h};
@@ -788,6 +788,10 @@ static ServerTempFilePtr makeTempFile(ServerTempFileOwner& owner, const std::str
     owner.files.push_back(f);
     return f;
 }
+
+// An owner made from Java keeps its files in the system's temp folder.
+JNIFN(jlong, new_1ServerTempFileOwner)(JNIEnv*, jclass) { return handle(new ServerTempFileOwner()); }
+JNIFN(void, delete_1ServerTempFileOwner)(JNIEnv*, jclass, jlong h) { delete ptr<ServerTempFileOwner>(h); }
 
 JNIFN(jlong, ServerTempFileOwner_1GetServerTempFile)(JNIEnv* env, jclass, jlong h, jobject, jstring name, jboolean permanent)
 {
