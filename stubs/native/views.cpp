@@ -176,11 +176,9 @@ static Table tableOf(const SheetView& v)
         t.names.push_back(c->get("name"));
         t.captions.push_back(c->get("caption", c->get("name")));
     }
-    std::string file = ds.get("file");
+    std::string file = dataSourceFile(v.session->workbookPath, ds);
     if (file.empty())
         return t;
-    if (file[0] != '/')
-        file = dirOf(v.session->workbookPath) + file;
     auto csv = readCsv(file);
     if (csv.empty())
         return t;
@@ -506,6 +504,7 @@ SESSIONFN(jlong, EnsureLayout, (, jstring sheet), (, sheet))
     r->downloadLink = s.baseUrl + site + "/workbooks/" + wb + ".twb";
     r->embeddedTitle = e.get("title", v.name);
     r->sheetName = v.name;
+    r->currentCustomViewId = s.customizedViews.count(v.name) ? v.name : "";
     r->layoutId = v.name;
     char guid[40];
     size_t a = std::hash<std::string>()(s.id + "/" + v.name), b = std::hash<std::string>()(v.name + "/" + s.id);
