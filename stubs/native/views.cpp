@@ -15,7 +15,16 @@ using IDashboardDocPtr = std::shared_ptr<IDashboardDoc>;
 struct ILayoutManager { Session* session; std::string dashboard, sheet; };
 struct ParameterCtrl { std::string caption, value; std::vector<std::string> values, aliases; };
 using ParameterCtrlPtr = std::shared_ptr<ParameterCtrl>;
+namespace
+{
 struct TSize { int width = 0, height = 0; };
+struct Table
+{
+    std::vector<std::string> names, captions;
+    std::vector<std::vector<std::string>> rows;
+};
+struct Placement { std::string sheet; int x, y, width, height; };
+} // namespace
 
 // The session's view of one worksheet or dashboard. IDashboardImage is its layout; for a
 // worksheet, IWorksheetImage is its image. Marks are drawn as one band per data row, stacked
@@ -159,12 +168,6 @@ static bool refersToUser(const Elem& e)
     return false;
 }
 
-struct Table
-{
-    std::vector<std::string> names, captions;
-    std::vector<std::vector<std::string>> rows;
-};
-
 // The columns of the sheet's data source and the rows of its CSV file (matched to the columns by
 // the file's header), less the rows that the view's filters leave out.
 static Table tableOf(const SheetView& v)
@@ -226,7 +229,6 @@ static void writeCsv(const std::string& path, const Table& t)
     writeFile(path, out);
 }
 
-// The column that a field name "[source].[column]" of the sheet's data source names, or -1.
 static std::string bracketed(const std::string& part)
 {
     std::string out = "[";
@@ -235,6 +237,7 @@ static std::string bracketed(const std::string& part)
     return out + "]";
 }
 
+// The column that a field name "[source].[column]" of the data source names, or -1.
 static int columnOf(const Elem& ds, const std::string& fieldName)
 {
     auto cols = ds.all("column");
@@ -381,7 +384,6 @@ static std::vector<int> rowsIn(const SheetView& v, const TRect& r, size_t rows)
 static TRect pointRect(const TPoint& p) { return {p.x, p.y, p.x + 1, p.y + 1}; }
 
 // Where the layout places its views, less the hidden ones: stacked top to bottom, equal heights.
-struct Placement { std::string sheet; int x, y, width, height; };
 static std::vector<Placement> placeViews(const SheetView& v, const std::vector<std::string>& hidden)
 {
     std::vector<std::string> shown;
@@ -544,8 +546,7 @@ SESSIONFN(jlong, DoExport, (, jlong params, jobject), (, params, nullptr))
 {
     const DoExportParams& p = *ptr<DoExportParams>(params);
     SheetView& v = viewOf(s, p.layoutId);
-    auto* r = new DoExportResult();
-    std::unique_ptr<DoExportResult> owned(r);
+    auto r = std::make_unique<DoExportResult>();
     // Watermarks and overlays are drawn content, which blank placeholders have none of.
     if (p.type == PNG)
     {
@@ -567,7 +568,7 @@ SESSIONFN(jlong, DoExport, (, jlong params, jobject), (, params, nullptr))
     else
         throw std::invalid_argument("unknown export type: " + std::to_string(p.type));
     r->hasUserReferences = refersToUser(s.workbook);
-    return handle(owned.release());
+    return handle(r.release());
 }
 
 SESSIONFN(void, DoExportSnapshot, (, jstring sheet, jstring file, jfloat ratio, jint width, jint height),
