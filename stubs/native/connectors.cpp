@@ -200,8 +200,3 @@ JNIFN(jstring, OAuthSessionAction_1GetWDCAuthRequestUrlByDBClass)(JNIEnv* env, j
 
 struct OAuthSessionAction {};
 JNIFN(void, delete_1OAuthSessionAction)(JNIEnv*, jclass, jlong h) { delete ptr<OAuthSessionAction>(h); }
-
-JNIFN(jstring, DisplayURLData_1getDisplay)(JNIEnv* env, jclass, jlong h, jobject)
-{
-    return jstr(env, ptr<DisplayURLData>(h)->display);
-}
