@@ -164,7 +164,6 @@ JNIFN(jlong, IField_1AsColumn)(JNIEnv*, jclass, jlong h, jobject)
     IField* f = ptr<IField>(h);
     return f->column ? handle(static_cast<IColumn*>(f)) : 0;
 }
-JNIFN(jlong, IColumn_1SWIGUpcast)(JNIEnv*, jclass, jlong h) { return handle(static_cast<IField*>(ptr<IColumn>(h))); }
 
 // ---- Table values: schema, tuples, rows and display tables ----
 
