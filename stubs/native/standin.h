@@ -120,6 +120,39 @@ Elem readWorkbookFile(const std::string& path);                  // the one read
 
 // ---- Values that lists, params and later calls share ----
 
+// The engine's enum values, as the constant classes read them (values.cpp).
+enum PageSizeOption
+{
+    PAGESIZE_BEGIN, PAGESIZE_LETTER, PAGESIZE_LEGAL, PAGESIZE_NOTE, PAGESIZE_FOLIO, PAGESIZE_TABLOID,
+    PAGESIZE_LEDGER, PAGESIZE_STATEMENT, PAGESIZE_EXECUTIVE, PAGESIZE_A3, PAGESIZE_A4, PAGESIZE_A5,
+    PAGESIZE_B4, PAGESIZE_B5, PAGESIZE_QUARTO, PAGESIZE_UNSPECIFIED, PAGESIZE_END
+};
+enum PageOrientation { OrientationPrinter, OrientationPortrait, OrientationLandscape };
+enum ScaleMode { ScaleAuto, ScalePercentage, ScaleFitPages };
+enum DashboardDeviceLayout
+{
+    DashboardDeviceLayout_Default, DashboardDeviceLayout_Desktop, DashboardDeviceLayout_Tablet,
+    DashboardDeviceLayout_Phone
+};
+enum DeviceLayoutPreference
+{
+    DeviceLayoutPreference_Desktop, DeviceLayoutPreference_Tablet, DeviceLayoutPreference_Phone,
+    DeviceLayoutPreference_PhoneAutogen
+};
+enum WorksheetImageMouseAction { SelectSimple, SelectToggle, SelectRange, MouseMenu };
+enum DoExportType { PNG, PDF, CSV };
+enum WorkgroupErrorCode
+{
+    WERR_UNKNOWN = 1, WERR_SITE_CAPACITY_EXCEEDED, WERR_SITE_TRIAL_EXPIRED, WERR_WB_NO_OVERWRITE,
+    WERR_EXTRACT_APPEND_FILE_ACCESS, WERR_DS_CONNECTION_FAILED
+};
+// The regions of a worksheet image that a WorksheetRegionRect names.
+enum WorksheetRegion
+{
+    Region_None, Region_Viz, Region_Title, Region_Caption, Region_XAxis, Region_YAxis, Region_XHeader,
+    Region_YHeader, Region_ColorLegend, Region_ShapeLegend, Region_SizeLegend, Region_MapLegend
+};
+
 using StringOptionTable = std::map<std::string, std::string>;
 using OrderedStringOptionTable = std::vector<std::pair<std::string, std::string>>;
 using StringToStringOptionTable = std::map<std::string, StringOptionTable>;
@@ -236,7 +269,8 @@ struct VizLayoutOptions
     bool hasTitle = true, hasCaption = false, serverQFPermission = false;
     std::string showWatermark, showOverlay;
     long long watermarkMargin = 0;
-    int pageSize = 0, pageOrientation = 0, scaleMode = 0, scalePercent = 100;
+    int pageSize = PAGESIZE_UNSPECIFIED, pageOrientation = OrientationPrinter, scaleMode = ScaleAuto;
+    int scalePercent = 100;
 };
 struct DashboardSizeOptions { int minWidth = 0, minHeight = 0, maxWidth = 0, maxHeight = 0; };
 
@@ -254,7 +288,7 @@ struct CreateTransientSessionArgs
 struct DoExportParams
 {
     std::string layoutId, exportPath, dataExportFormat;
-    int type = 0, watermarkMargin = 0, pageSize = 0, pageOrientation = 0;
+    int type = PNG, watermarkMargin = 0, pageSize = PAGESIZE_UNSPECIFIED, pageOrientation = OrientationPrinter;
     bool enableWatermarks = false, watermarkUnavailable = false, showOverlay = false;
 };
 struct DoExportResult { bool hasUserReferences = false; int croppedHeight = 0, croppedWidth = 0; };
@@ -289,16 +323,28 @@ struct BuilderConfigPresModel { bool isRenderCapable = false; };
 struct BuilderVars { std::shared_ptr<const BuilderConfigPresModel> config; bool minimizeNames = false; };
 using BuilderVarsPtr = std::shared_ptr<BuilderVars>;
 
-struct ServerTempFile { std::string path, name, mimeType; };
+struct ServerTempFile
+{
+    std::string path, name, mimeType;
+    bool permanent = true;
+    ~ServerTempFile(); // removes a file that is not permanent (views.cpp)
+};
 using ServerTempFilePtr = std::shared_ptr<ServerTempFile>;
 struct ServerTempFileOwner { std::string dir; std::vector<ServerTempFilePtr> files; };
 
+// ---- Placeholders for rendering (render.cpp) ----
+
+void writePlaceholderPng(const std::string& path, int width, int height); // a blank RGB image
+void writeBlankPdf(const std::string& path, int width, int height);       // one blank page, in points
+
 // ---- Sessions ----
+
+struct SheetView; // views.cpp: the session's view of one worksheet or dashboard
 
 // One session of the registry, transient or interactive, with the workbook loaded into it.
 // IVQLSession and ITransientWorkbookSession are this type; VQLSessionPtr and
 // ITransientWorkbookSessionPtr are std::shared_ptr<Session>.
-struct Session
+struct Session : std::enable_shared_from_this<Session>
 {
     std::string id;
     bool transient = false;
@@ -327,8 +373,18 @@ struct Session
     std::string keychain, keychainLazy, keychainForMatching;
     long long keychainVersion = 0;
 
+    // Views the session keeps (sheet or dashboard name -> its saved state), the save that
+    // HandleWorkbookSaved reported, cache state and client settings.
+    std::map<std::string, Elem> customizedViews;
+    std::string lastUpdatedAt;
+    long long revision = 0;
+    long long queryCacheTimestamp = 0, capabilities = 0;
+    bool tdeScanOnce = false, privateData = false;
+    int deviceType = DashboardDeviceLayout_Default;
+
     BuilderVarsPtr builderVars = std::make_shared<BuilderVars>();
     ServerTempFileOwner tempFiles;
+    std::map<std::string, std::shared_ptr<SheetView>> views; // by sheet name
 };
 using SessionPtr = std::shared_ptr<Session>;
 
@@ -340,6 +396,14 @@ using IDataSourcePtr = std::shared_ptr<IDataSource>;
 
 // The registry, kept by sessions.cpp: the live session with that id, or an exception.
 SessionPtr findSession(const std::string& id);
+
+// The file of a data source element, resolved against the folder of the workbook that holds it;
+// "" when it names none.
+std::string dataSourceFile(const std::string& workbookPath, const Elem& ds);
+
+// Runs one of the session's string-in, string-out calls by name (VQLSessionDelegate); kept by
+// workbook.cpp. Throws for an unknown command or a wrong number of arguments.
+std::string runSessionCommand(Session& s, const std::string& command, const std::vector<std::string>& args);
 
 // Reads the workbook file into the session, keeping only the named sheets when some are given;
 // records the problems it meets as the session's errors and warnings.
