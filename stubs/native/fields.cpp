@@ -31,6 +31,11 @@ static std::string bracket(const std::string& part)
     return out + "]";
 }
 
+std::string globalFieldName(const std::string& source, const std::string& column)
+{
+    return bracket(source) + "." + bracket(column);
+}
+
 // Reads one non-empty bracketed part at s[i], leaving i after it.
 static bool readBracketed(const std::string& s, size_t& i, std::string& out)
 {
@@ -63,7 +68,7 @@ JNIFN(jlong, FieldName_1ParseGlobal)(JNIEnv* env, jclass, jstring input)
         if (!splitGlobal(text, source, field))
             throw std::invalid_argument("malformed field name (expected [source].[field]): " + text);
         auto* name = new FieldName();
-        name->value = bracket(source) + "." + bracket(field);
+        name->value = globalFieldName(source, field);
         return handle(name);
     });
 }
@@ -94,7 +99,7 @@ static IDataSourcePtr dataSource(const Elem& ds)
     for (const Elem* c : ds.all("column"))
     {
         IField f;
-        f.name.value = bracket(out->name) + "." + bracket(c->get("name"));
+        f.name.value = globalFieldName(out->name, c->get("name"));
         f.caption = c->get("caption", c->get("name"));
         f.description = c->get("description");
         f.folder = c->get("folder");
@@ -129,6 +134,11 @@ JNIFN(void, delete_1INamespace)(JNIEnv*, jclass, jlong h) { delete ptr<INamespac
 
 SHAREDPTR_FNS(IDataSourcePtr, IDataSource)
 
+// The pointees of the `…Ptr` handles, refused when the pointer is empty.
+static IDataSource& dataSourceOf(jlong h) { return pointee<IDataSource>(h, "data source"); }
+static Tuple& tupleOf(jlong h) { return pointee<Tuple>(h, "tuple"); }
+static DisplayTable& tableOf(jlong h) { return pointee<DisplayTable>(h, "display table"); }
+
 JNIFN(jboolean, IDataSource_1IsHierarchical)(JNIEnv*, jclass, jlong h, jobject)
 {
     return ptr<IDataSource>(h)->hierarchical;
@@ -139,23 +149,29 @@ JNIFN(jlong, IDataSource_1GetFields)(JNIEnv*, jclass, jlong h, jobject)
 }
 JNIFN(jboolean, IDataSourcePtr_1IsHierarchical)(JNIEnv* env, jclass, jlong h, jobject)
 {
-    return guard(env, [&] { return jboolean(pointee<IDataSource>(h, "data source").hierarchical); });
+    return guard(env, [&] { return jboolean(dataSourceOf(h).hierarchical); });
 }
 JNIFN(jlong, IDataSourcePtr_1GetFields)(JNIEnv* env, jclass, jlong h, jobject)
 {
-    return guard(env, [&] { return handle(new std::vector<IField>(pointee<IDataSource>(h, "data source").fields)); });
+    return guard(env, [&] { return handle(new std::vector<IField>(dataSourceOf(h).fields)); });
 }
 
 // ---- Fields ----
 
-JNIFN(jstring, IField_1GetCaption)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<IField>(h)->caption); }
+JNIFN(jstring, IField_1GetCaption)(JNIEnv* env, jclass, jlong h, jobject)
+{
+    return jstr(env, ptr<IField>(h)->caption);
+}
 JNIFN(jstring, IField_1GetDescription)(JNIEnv* env, jclass, jlong h, jobject)
 {
     return jstr(env, ptr<IField>(h)->description);
 }
 JNIFN(jlong, IField_1GetName)(JNIEnv*, jclass, jlong h, jobject) { return handle(&ptr<IField>(h)->name); }
 JNIFN(jboolean, IField_1IsHidden)(JNIEnv*, jclass, jlong h, jobject) { return ptr<IField>(h)->hidden; }
-JNIFN(jstring, IField_1GetDisplayFolder)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<IField>(h)->folder); }
+JNIFN(jstring, IField_1GetDisplayFolder)(JNIEnv* env, jclass, jlong h, jobject)
+{
+    return jstr(env, ptr<IField>(h)->folder);
+}
 JNIFN(jboolean, IField_1IsColumn)(JNIEnv*, jclass, jlong h, jobject) { return ptr<IField>(h)->column; }
 
 // IColumn adds nothing to IField, so a column field is seen as an IColumn at the same address.
@@ -168,7 +184,10 @@ JNIFN(jlong, IField_1AsColumn)(JNIEnv*, jclass, jlong h, jobject)
 // ---- Table values: schema, tuples, rows and display tables ----
 
 JNIFN(jlong, new_1Schema)(JNIEnv*, jclass) { return handle(new Schema()); }
-JNIFN(jlong, Schema_1GetColumns)(JNIEnv*, jclass, jlong h, jobject) { return handle(&ptr<Schema>(h)->columns); }
+JNIFN(jlong, Schema_1GetColumns)(JNIEnv*, jclass, jlong h, jobject)
+{
+    return handle(&ptr<Schema>(h)->columns);
+}
 SHAREDPTR_FNS(SchemaPtr, Schema)
 JNIFN(jlong, SchemaPtr_1GetColumns)(JNIEnv* env, jclass, jlong h, jobject)
 {
@@ -188,11 +207,11 @@ JNIFN(jlong, Tuple_1GetValues)(JNIEnv*, jclass, jlong h, jobject) { return handl
 SHAREDPTR_FNS(TuplePtr, Tuple)
 JNIFN(jlong, TuplePtr_1GetDataValue)(JNIEnv* env, jclass, jlong h, jobject, jlong i)
 {
-    return guard(env, [&] { return dataValueAt(pointee<Tuple>(h, "tuple"), i); });
+    return guard(env, [&] { return dataValueAt(tupleOf(h), i); });
 }
 JNIFN(jlong, TuplePtr_1GetValues)(JNIEnv* env, jclass, jlong h, jobject)
 {
-    return guard(env, [&] { return handle(&pointee<Tuple>(h, "tuple").values); });
+    return guard(env, [&] { return handle(&tupleOf(h).values); });
 }
 
 JNIFN(jlong, new_1DisplayTableRow)(JNIEnv*, jclass) { return handle(new DisplayTableRow()); }
@@ -201,7 +220,10 @@ JNIFN(void, DisplayTableRow_1m_1t_1set)(JNIEnv*, jclass, jlong h, jobject, jlong
 {
     ptr<DisplayTableRow>(h)->m_t = t ? *ptr<TuplePtr>(t) : TuplePtr();
 }
-JNIFN(jlong, DisplayTableRow_1m_1t_1get)(JNIEnv*, jclass, jlong h, jobject) { return handle(&ptr<DisplayTableRow>(h)->m_t); }
+JNIFN(jlong, DisplayTableRow_1m_1t_1get)(JNIEnv*, jclass, jlong h, jobject)
+{
+    return handle(&ptr<DisplayTableRow>(h)->m_t);
+}
 JNIFN(void, DisplayTableRow_1m_1cell_1display_1set)(JNIEnv*, jclass, jlong h, jobject, jlong v, jobject)
 {
     ptr<DisplayTableRow>(h)->m_cell_display = v ? *ptr<TStringVector>(v) : TStringVector();
@@ -214,7 +236,9 @@ JNIFN(jlong, DisplayTableRow_1m_1cell_1display_1get)(JNIEnv*, jclass, jlong h, j
 // The copy shares the schema and the rows' tuples with the original, as copied smart pointers do.
 JNIFN(jlong, new_1DisplayTable)(JNIEnv* env, jclass, jlong h, jobject)
 {
-    return guard(env, [&] { return handle(new DisplayTable(ref(ptr<DisplayTable>(h), "display table to copy"))); });
+    return guard(env, [&] {
+        return handle(new DisplayTable(ref(ptr<DisplayTable>(h), "display table to copy")));
+    });
 }
 
 static bool isSelected(const DisplayTable& t, jlong column)
@@ -222,43 +246,42 @@ static bool isSelected(const DisplayTable& t, jlong column)
     return t.selected.count(ref(ptr<IColumn>(column), "column").name.value) > 0;
 }
 
-JNIFN(jlong, DisplayTable_1GetSchema)(JNIEnv*, jclass, jlong h, jobject) { return handle(new SchemaPtr(ptr<DisplayTable>(h)->schema)); }
+JNIFN(jlong, DisplayTable_1GetSchema)(JNIEnv*, jclass, jlong h, jobject)
+{
+    return handle(new SchemaPtr(ptr<DisplayTable>(h)->schema));
+}
 JNIFN(jboolean, DisplayTable_1IsSelected)(JNIEnv* env, jclass, jlong h, jobject, jlong column, jobject)
 {
     return guard(env, [&] { return jboolean(isSelected(*ptr<DisplayTable>(h), column)); });
 }
-JNIFN(jlong, DisplayTable_1GetData)(JNIEnv*, jclass, jlong h, jobject) { return handle(&ptr<DisplayTable>(h)->rows); }
-JNIFN(jlong, DisplayTable_1GetActualSize)(JNIEnv*, jclass, jlong h, jobject) { return ptr<DisplayTable>(h)->rows.size(); }
+JNIFN(jlong, DisplayTable_1GetData)(JNIEnv*, jclass, jlong h, jobject)
+{
+    return handle(&ptr<DisplayTable>(h)->rows);
+}
+JNIFN(jlong, DisplayTable_1GetActualSize)(JNIEnv*, jclass, jlong h, jobject)
+{
+    return ptr<DisplayTable>(h)->rows.size();
+}
 
 SHAREDPTR_FNS(DisplayTablePtr, DisplayTable)
 JNIFN(jlong, DisplayTablePtr_1GetSchema)(JNIEnv* env, jclass, jlong h, jobject)
 {
-    return guard(env, [&] { return handle(new SchemaPtr(pointee<DisplayTable>(h, "display table").schema)); });
+    return guard(env, [&] { return handle(new SchemaPtr(tableOf(h).schema)); });
 }
 JNIFN(jboolean, DisplayTablePtr_1IsSelected)(JNIEnv* env, jclass, jlong h, jobject, jlong column, jobject)
 {
-    return guard(env, [&] { return jboolean(isSelected(pointee<DisplayTable>(h, "display table"), column)); });
+    return guard(env, [&] { return jboolean(isSelected(tableOf(h), column)); });
 }
 JNIFN(jlong, DisplayTablePtr_1GetData)(JNIEnv* env, jclass, jlong h, jobject)
 {
-    return guard(env, [&] { return handle(&pointee<DisplayTable>(h, "display table").rows); });
+    return guard(env, [&] { return handle(&tableOf(h).rows); });
 }
 JNIFN(jlong, DisplayTablePtr_1GetActualSize)(JNIEnv* env, jclass, jlong h, jobject)
 {
-    return guard(env, [&] { return jlong(pointee<DisplayTable>(h, "display table").rows.size()); });
+    return guard(env, [&] { return jlong(tableOf(h).rows.size()); });
 }
 
 // ---- Data values and their types ----
-
-// The codes that DataValue.GetDataType gives; a new DataValue is null.
-enum DataType
-{
-    DT_NULL = 0,
-    DT_BOOLEAN = 1,
-    DT_INTEGER = 2,
-    DT_REAL = 3,
-    DT_STRING = 4,
-};
 
 JNIFN(jint, DataValue_1GetDataType)(JNIEnv*, jclass, jlong h, jobject) { return ptr<DataValue>(h)->type; }
 
@@ -271,8 +294,8 @@ static void appendUtf8(std::string& out, unsigned long cp)
     else if (cp < 0x10000)
         out += char(0xe0 | cp >> 12), out += char(0x80 | (cp >> 6 & 0x3f)), out += char(0x80 | (cp & 0x3f));
     else
-        out += char(0xf0 | cp >> 18), out += char(0x80 | (cp >> 12 & 0x3f)), out += char(0x80 | (cp >> 6 & 0x3f)),
-            out += char(0x80 | (cp & 0x3f));
+        out += char(0xf0 | cp >> 18), out += char(0x80 | (cp >> 12 & 0x3f)),
+            out += char(0x80 | (cp >> 6 & 0x3f)), out += char(0x80 | (cp & 0x3f));
 }
 
 // The text of a JSON string literal that fills all of t; throws when it is malformed.

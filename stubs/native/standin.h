@@ -168,7 +168,9 @@ struct TRect { int left = 0, top = 0, right = 0, bottom = 0; };
 struct QualifiedName { std::string value; };
 struct FieldName : QualifiedName {};
 
-struct DataValue { int type = 0; std::string text; };
+// The type codes of a DataValue (DataValue.GetDataType); SharedUtil.DataValueFromJson sets them.
+enum DataType { DT_NULL, DT_BOOLEAN, DT_INTEGER, DT_REAL, DT_STRING };
+struct DataValue { int type = DT_NULL; std::string text; };
 
 struct IField
 {
@@ -393,6 +395,9 @@ using SessionPtr = std::shared_ptr<Session>;
 struct INamespace { SessionPtr session; std::string sheet; };
 struct IDataSource { std::string name; bool hierarchical = false; std::vector<IField> fields; };
 using IDataSourcePtr = std::shared_ptr<IDataSource>;
+// The global name of a data source's column: "[source].[column]", a ']' in a part written twice
+// (fields.cpp); FieldName.ParseGlobal reads it back.
+std::string globalFieldName(const std::string& source, const std::string& column);
 
 // The registry, kept by sessions.cpp: the live session with that id, or an exception.
 SessionPtr findSession(const std::string& id);

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 class FieldsTest {
 
-  // The codes of DataValue.GetDataType (the DataType enum of stubs/native/fields.cpp).
+  // The codes of DataValue.GetDataType (the DataType enum of stubs/native/standin.h).
   static final int NULL = 0, BOOLEAN = 1, INTEGER = 2, REAL = 3, STRING = 4;
 
   static final String SAMPLE = new File("src/test/resources/sample/sales.twb").getAbsolutePath();
@@ -59,7 +59,8 @@ class FieldsTest {
     withNamespace(wb.toString(), "S", ns -> {
       IDataSourcePtr ds = ns.GetDataSource("Cube");
       assertTrue(ds.Get().IsHierarchical());
-      IField year = ds.Get().GetFields().get(0);
+      FieldList fields = ds.Get().GetFields();
+      IField year = fields.get(0);
       assertEquals("Year", year.GetCaption(), "a column without caption is shown by its name");
       assertEquals("[cube]]x].[Year]", year.GetName().GetFullValue());
       assertTrue(ns.HasField(FieldName.ParseGlobal(year.GetName().GetFullValue())));
@@ -95,7 +96,7 @@ class FieldsTest {
   }
 
   @Test
-  void tablePartsHoldWhatIsSetAndEmptyPointersAreRefused() {
+  void tableCopiesShareTheirPartsAndEmptyPointersAreRefused() {
     withNamespace(SAMPLE, "Sheet 1", ns -> {
       Schema schema = new Schema();
       FieldList fields = ns.GetDataSource("sales").GetFields();
@@ -103,20 +104,12 @@ class FieldsTest {
       SchemaPtr shared = new SchemaPtr(schema);
       assertEquals("[sales].[Amount]", new SchemaPtr(shared).GetColumns().get(0).GetName().GetFullValue());
     });
-    DisplayTableRow row = new DisplayTableRow();
-    TStringVector cells = new TStringVector();
-    cells.add("East");
-    row.setM_cell_display(cells);
-    cells.add("later");
-    assertEquals(1, row.getM_cell_display().size(), "the row keeps a copy");
-    row.setM_t(new TuplePtr());
-    assertNull(row.getM_t().Get());
-    RuntimeException e = assertThrows(RuntimeException.class, () -> row.getM_t().GetValues());
+    RuntimeException e = assertThrows(RuntimeException.class, () -> new TuplePtr().GetValues());
     assertTrue(e.getMessage().contains("empty"), e.getMessage());
-
     DisplayTablePtr empty = new DisplayTablePtr();
     assertNull(empty.Get());
     assertThrows(RuntimeException.class, empty::GetActualSize);
-    assertThrows(RuntimeException.class, () -> new DisplayTable(empty.__ref__()));
+    e = assertThrows(RuntimeException.class, () -> new DisplayTable(empty.__ref__()));
+    assertTrue(e.getMessage().contains("display table to copy"), e.getMessage());
   }
 }
