@@ -61,21 +61,6 @@ static bool isOAuth(const std::string& cls)
     return c && *c->oauthUrl;
 }
 
-static std::string urlEncode(const std::string& s)
-{
-    std::string out;
-    for (unsigned char c : s)
-        if (std::isalnum(c) || c == '-' || c == '_' || c == '.' || c == '~')
-            out += static_cast<char>(c);
-        else
-        {
-            char hex[4];
-            std::snprintf(hex, sizeof hex, "%%%02X", c);
-            out += hex;
-        }
-    return out;
-}
-
 // ---- ConnectRegistryHelpers and ConnectToHelpers ----
 
 // The table has one name a class, whatever the locale.

@@ -159,6 +159,21 @@ static bool s_extractQueriesLicensed = false;
 bool extractQueriesLicensed() { return s_extractQueriesLicensed; }
 void setExtractQueriesLicensed(bool on) { s_extractQueriesLicensed = on; }
 
+std::string urlEncode(const std::string& s)
+{
+    std::string out;
+    for (unsigned char c : s)
+        if (std::isalnum(c) || c == '-' || c == '_' || c == '.' || c == '~')
+            out += static_cast<char>(c);
+        else
+        {
+            char hex[4];
+            std::snprintf(hex, sizeof hex, "%%%02X", c);
+            out += hex;
+        }
+    return out;
+}
+
 // ---- Files ----
 
 std::string readFile(const std::string& path)

@@ -172,18 +172,10 @@ static bool hasScriptCall(const Elem& e)
     return false;
 }
 
-#define GETTER(ret, Cls, name, expr)                                   \
-    JNIFN(ret, Cls##_1##name)(JNIEnv* env, jclass, jlong h, jobject)   \
-    {                                                                  \
-        const Cls& o = *ptr<Cls>(h);                                   \
-        (void)env;                                                     \
-        return expr;                                                   \
-    }
-
-GETTER(jstring, WorkbookMetaInfo, getDefaultViewName, jstr(env, o.defaultViewName))
-GETTER(jstring, WorkbookMetaInfo, getVersion, jstr(env, o.version))
-GETTER(jlong, WorkbookMetaInfo, getViewMetaInfoList, handle(&o.views))
-GETTER(jlong, WorkbookMetaInfo, getExtractAndDCInfoList, handle(&o.extracts))
+GET_STR(WorkbookMetaInfo, getDefaultViewName, defaultViewName)
+GET_STR(WorkbookMetaInfo, getVersion, version)
+GET_OBJ(WorkbookMetaInfo, getViewMetaInfoList, views)
+GET_OBJ(WorkbookMetaInfo, getExtractAndDCInfoList, extracts)
 
 JNIFN(jlong, WorkbookMetaInfo_1getWorkbookMetaInfoFromFile)(JNIEnv* env, jclass, jstring path)
 {
@@ -200,21 +192,21 @@ JNIFN(jboolean, WorkbookMetaInfo_1hasScriptCalcInWorkbook)(JNIEnv* env, jclass, 
     return guard(env, [&] { return static_cast<jboolean>(hasScriptCall(readWorkbookFile(str(env, path)))); });
 }
 
-GETTER(jstring, ViewMetaInfo, getViewId, jstr(env, o.viewId))
-GETTER(jstring, ViewMetaInfo, getViewName, jstr(env, o.viewName))
+GET_STR(ViewMetaInfo, getViewId, viewId)
+GET_STR(ViewMetaInfo, getViewName, viewName)
 
-GETTER(jstring, ExtractAndDCInfo, getName, jstr(env, o.name))
-GETTER(jstring, ExtractAndDCInfo, getCaption, jstr(env, o.caption))
-GETTER(jstring, ExtractAndDCInfo, getExtractClass, jstr(env, o.extractClass))
-GETTER(jstring, ExtractAndDCInfo, getExtractDatabase, jstr(env, o.extractDatabase))
-GETTER(jstring, ExtractAndDCInfo, getVersion, jstr(env, o.version))
-GETTER(jboolean, ExtractAndDCInfo, getHasExtract, o.hasExtract)
-GETTER(jboolean, ExtractAndDCInfo, getExtractActive, o.extractActive)
-GETTER(jboolean, ExtractAndDCInfo, getExtractIncrementable, o.extractIncrementable)
-GETTER(jlong, ExtractAndDCInfo, getExtractUpdateTime, o.extractUpdateTime)
-GETTER(jboolean, ExtractAndDCInfo, getExtractFullRefresh, o.extractFullRefresh)
-GETTER(jboolean, ExtractAndDCInfo, getIsHierarchical, o.isHierarchical)
-GETTER(jlong, ExtractAndDCInfo, getConnAndKeychainAttrs, handle(&o.connAndKeychainAttrs))
+GET_STR(ExtractAndDCInfo, getName, name)
+GET_STR(ExtractAndDCInfo, getCaption, caption)
+GET_STR(ExtractAndDCInfo, getExtractClass, extractClass)
+GET_STR(ExtractAndDCInfo, getExtractDatabase, extractDatabase)
+GET_STR(ExtractAndDCInfo, getVersion, version)
+GET_VAL(ExtractAndDCInfo, getHasExtract, jboolean, hasExtract)
+GET_VAL(ExtractAndDCInfo, getExtractActive, jboolean, extractActive)
+GET_VAL(ExtractAndDCInfo, getExtractIncrementable, jboolean, extractIncrementable)
+GET_VAL(ExtractAndDCInfo, getExtractUpdateTime, jlong, extractUpdateTime)
+GET_VAL(ExtractAndDCInfo, getExtractFullRefresh, jboolean, extractFullRefresh)
+GET_VAL(ExtractAndDCInfo, getIsHierarchical, jboolean, isHierarchical)
+GET_OBJ(ExtractAndDCInfo, getConnAndKeychainAttrs, connAndKeychainAttrs)
 
 JNIFN(void, ExtractAndDCInfo_1setName)(JNIEnv* env, jclass, jlong h, jobject, jstring v)
 {
@@ -240,30 +232,30 @@ JNIFN(jlong, ExtractAndDCInfo_1getDSExtractAndDCInfoFromFile)(JNIEnv* env, jclas
     });
 }
 
-GETTER(jstring, ExtensionsViewInfo, getViewId, jstr(env, o.viewId))
-GETTER(jlong, ExtensionsViewInfo, getInstances, o.instances)
+GET_STR(ExtensionsViewInfo, getViewId, viewId)
+GET_VAL(ExtensionsViewInfo, getInstances, jlong, instances)
 
-GETTER(jstring, ExtensionsMetaInfo, getExtensionType, jstr(env, o.extensionType))
-GETTER(jstring, ExtensionsMetaInfo, getManifestVersion, jstr(env, o.manifestVersion))
-GETTER(jstring, ExtensionsMetaInfo, getId, jstr(env, o.id))
-GETTER(jstring, ExtensionsMetaInfo, getExtensionVersion, jstr(env, o.extensionVersion))
-GETTER(jstring, ExtensionsMetaInfo, getMinApiVersion, jstr(env, o.minApiVersion))
-GETTER(jstring, ExtensionsMetaInfo, getDefaultLocale, jstr(env, o.defaultLocale))
-GETTER(jstring, ExtensionsMetaInfo, getNameLocaleValue, jstr(env, o.nameLocaleValue))
-GETTER(jstring, ExtensionsMetaInfo, getNameLocaleResourceId, jstr(env, o.nameLocaleResourceId))
-GETTER(jstring, ExtensionsMetaInfo, getDescLocalteValue, jstr(env, o.descLocaleValue))
-GETTER(jstring, ExtensionsMetaInfo, getDescLocaleResourceId, jstr(env, o.descLocaleResourceId))
-GETTER(jstring, ExtensionsMetaInfo, getAuthorName, jstr(env, o.authorName))
-GETTER(jstring, ExtensionsMetaInfo, getAuthorEmail, jstr(env, o.authorEmail))
-GETTER(jstring, ExtensionsMetaInfo, getAuthorOrganization, jstr(env, o.authorOrganization))
-GETTER(jstring, ExtensionsMetaInfo, getAuthorWebsite, jstr(env, o.authorWebsite))
-GETTER(jstring, ExtensionsMetaInfo, getUrl, jstr(env, o.url))
-GETTER(jstring, ExtensionsMetaInfo, getIcon, jstr(env, o.icon))
-GETTER(jlong, ExtensionsMetaInfo, getResources, handle(&o.resources))
-GETTER(jlong, ExtensionsMetaInfo, getPermissions, handle(&o.permissions))
+GET_STR(ExtensionsMetaInfo, getExtensionType, extensionType)
+GET_STR(ExtensionsMetaInfo, getManifestVersion, manifestVersion)
+GET_STR(ExtensionsMetaInfo, getId, id)
+GET_STR(ExtensionsMetaInfo, getExtensionVersion, extensionVersion)
+GET_STR(ExtensionsMetaInfo, getMinApiVersion, minApiVersion)
+GET_STR(ExtensionsMetaInfo, getDefaultLocale, defaultLocale)
+GET_STR(ExtensionsMetaInfo, getNameLocaleValue, nameLocaleValue)
+GET_STR(ExtensionsMetaInfo, getNameLocaleResourceId, nameLocaleResourceId)
+GET_STR(ExtensionsMetaInfo, getDescLocalteValue, descLocaleValue)
+GET_STR(ExtensionsMetaInfo, getDescLocaleResourceId, descLocaleResourceId)
+GET_STR(ExtensionsMetaInfo, getAuthorName, authorName)
+GET_STR(ExtensionsMetaInfo, getAuthorEmail, authorEmail)
+GET_STR(ExtensionsMetaInfo, getAuthorOrganization, authorOrganization)
+GET_STR(ExtensionsMetaInfo, getAuthorWebsite, authorWebsite)
+GET_STR(ExtensionsMetaInfo, getUrl, url)
+GET_STR(ExtensionsMetaInfo, getIcon, icon)
+GET_OBJ(ExtensionsMetaInfo, getResources, resources)
+GET_OBJ(ExtensionsMetaInfo, getPermissions, permissions)
 
-GETTER(jlong, ExtensionsInfo, getViewExtensionsMap, handle(&o.viewExtensions))
-GETTER(jlong, ExtensionsInfo, getExtensionsMetaMap, handle(&o.extensionsMeta))
+GET_OBJ(ExtensionsInfo, getViewExtensionsMap, viewExtensions)
+GET_OBJ(ExtensionsInfo, getExtensionsMetaMap, extensionsMeta)
 
 // ---- J11: VQLServerHelpers, the rewrites for publishing and download ----
 

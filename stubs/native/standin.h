@@ -66,6 +66,9 @@ auto guard(JNIEnv* env, F f) -> decltype(f())
 template <class T> T* ptr(jlong h) { return reinterpret_cast<T*>(h); }
 template <class T> jlong handle(T* p) { return reinterpret_cast<jlong>(p); }
 
+// Percent-encodes all but the unreserved characters of a URL.
+std::string urlEncode(const std::string& s);
+
 // Checks an index against 0..size-1.
 void checkIndex(long long i, size_t size);
 
@@ -447,6 +450,28 @@ void loadWorkbook(Session& s, const std::string& path, const std::string& keycha
     JNIFN(ret, VQLSessionPtr_1##name)(JNIEnv* env, jclass, jlong h, jobject SI_ARGS PARAMS)       \
     { return guard(env, [&] { return name##_impl(env, **ptr<SessionPtr>(h) SI_ARGS ARGS); }); }   \
     static ret name##_impl(JNIEnv* env, Session& s SI_ARGS PARAMS)
+
+// The new_ and delete_ of a plain type T.
+#define NEW_FN(T) JNIFN(jlong, new_1##T)(JNIEnv*, jclass) { return handle(new T()); }
+#define DELETE_FN(T) JNIFN(void, delete_1##T)(JNIEnv*, jclass, jlong h) { delete ptr<T>(h); }
+#define NEW_DELETE_FNS(T) NEW_FN(T) DELETE_FN(T)
+
+// The setter or getter of one field of T; FN is the mangled method name. A string crosses as its
+// value, a number or boolean of JNI type JT as is, an object as its address (set stores a copy,
+// get gives the address of the field).
+#define SET_STR(T, FN, field)                                                                     \
+    JNIFN(void, T##_1##FN)(JNIEnv* env, jclass, jlong h, jobject, jstring v) { ptr<T>(h)->field = str(env, v); }
+#define GET_STR(T, FN, field)                                                                     \
+    JNIFN(jstring, T##_1##FN)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<T>(h)->field); }
+#define SET_VAL(T, FN, JT, field)                                                                 \
+    JNIFN(void, T##_1##FN)(JNIEnv*, jclass, jlong h, jobject, JT v) { ptr<T>(h)->field = v; }
+#define GET_VAL(T, FN, JT, field)                                                                 \
+    JNIFN(JT, T##_1##FN)(JNIEnv*, jclass, jlong h, jobject) { return ptr<T>(h)->field; }
+#define SET_OBJ(T, FN, field)                                                                     \
+    JNIFN(void, T##_1##FN)(JNIEnv*, jclass, jlong h, jobject, jlong v, jobject)                   \
+    { ptr<T>(h)->field = *ptr<decltype(T::field)>(v); }
+#define GET_OBJ(T, FN, field)                                                                     \
+    JNIFN(jlong, T##_1##FN)(JNIEnv*, jclass, jlong h, jobject) { return handle(&ptr<T>(h)->field); }
 
 // Defines the functions that every `…Ptr` proxy of a std::shared_ptr<T> has: new_…__SWIG_0
 // (takes the raw object), _1 (empty), _2 (copy), delete_…, __ref__, __deref__ and Get.

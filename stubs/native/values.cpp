@@ -2,27 +2,6 @@
 // Geometry, layout options, enum constants, params objects and the holders' new/delete (job J4).
 #include "standin.h"
 
-#define NEW_FN(T) JNIFN(jlong, new_1##T)(JNIEnv*, jclass) { return handle(new T()); }
-#define DELETE_FN(T) JNIFN(void, delete_1##T)(JNIEnv*, jclass, jlong h) { delete ptr<T>(h); }
-#define NEW_DELETE_FNS(T) NEW_FN(T) DELETE_FN(T)
-
-// The setter or getter of one field of T; FN is the mangled method name. A string crosses as its
-// value, a number or boolean of JNI type JT as is, an object as its address (set stores a copy,
-// get gives the address of the field).
-#define SET_STR(T, FN, field)                                                                     \
-    JNIFN(void, T##_1##FN)(JNIEnv* env, jclass, jlong h, jobject, jstring v) { ptr<T>(h)->field = str(env, v); }
-#define GET_STR(T, FN, field)                                                                     \
-    JNIFN(jstring, T##_1##FN)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<T>(h)->field); }
-#define SET_VAL(T, FN, JT, field)                                                                 \
-    JNIFN(void, T##_1##FN)(JNIEnv*, jclass, jlong h, jobject, JT v) { ptr<T>(h)->field = v; }
-#define GET_VAL(T, FN, JT, field)                                                                 \
-    JNIFN(JT, T##_1##FN)(JNIEnv*, jclass, jlong h, jobject) { return ptr<T>(h)->field; }
-#define SET_OBJ(T, FN, field)                                                                     \
-    JNIFN(void, T##_1##FN)(JNIEnv*, jclass, jlong h, jobject, jlong v, jobject)                   \
-    { ptr<T>(h)->field = *ptr<decltype(T::field)>(v); }
-#define GET_OBJ(T, FN, field)                                                                     \
-    JNIFN(jlong, T##_1##FN)(JNIEnv*, jclass, jlong h, jobject) { return handle(&ptr<T>(h)->field); }
-
 // ---- Points and rects ----
 
 JNIFN(jlong, new_1TPoint)(JNIEnv*, jclass, jint x, jint y) { return handle(new TPoint{x, y}); }

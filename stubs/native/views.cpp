@@ -229,20 +229,12 @@ static void writeCsv(const std::string& path, const Table& t)
     writeFile(path, out);
 }
 
-static std::string bracketed(const std::string& part)
-{
-    std::string out = "[";
-    for (char c : part)
-        out += c == ']' ? std::string("]]") : std::string(1, c);
-    return out + "]";
-}
-
 // The column that a field name "[source].[column]" of the data source names, or -1.
 static int columnOf(const Elem& ds, const std::string& fieldName)
 {
     auto cols = ds.all("column");
     for (size_t i = 0; i < cols.size(); ++i)
-        if (fieldName == bracketed(ds.get("name")) + "." + bracketed(cols[i]->get("name")))
+        if (fieldName == globalFieldName(ds.get("name"), cols[i]->get("name")))
             return static_cast<int>(i);
     return -1;
 }
@@ -417,21 +409,6 @@ static std::pair<int, int> boundedSize(std::pair<int, int> size, const Dashboard
 }
 
 // ---- Selection, action URLs and dirty regions ----
-
-static std::string urlEncode(const std::string& s)
-{
-    std::string out;
-    for (unsigned char c : s)
-        if (std::isalnum(c) || c == '-' || c == '_' || c == '.' || c == '~')
-            out += static_cast<char>(c);
-        else
-        {
-            char hex[4];
-            std::snprintf(hex, sizeof hex, "%%%02X", c);
-            out += hex;
-        }
-    return out;
-}
 
 // Queues the URL of each <action> of the sheet for a newly selected row, its [column]s filled in.
 static void queueActions(SheetView& v, const Table& t, int row)
@@ -719,39 +696,34 @@ SESSIONFN(jlong, ComputeView, (, jboolean, jboolean, jboolean thumbnails), (, fa
 
 // ---- Result holders ----
 
-#define STRGET(Type, Field, member)                                                                \
-    JNIFN(jstring, Type##_1get##Field)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<Type>(h)->member); }
-#define VALGET(Type, Field, jtype, member)                                                         \
-    JNIFN(jtype, Type##_1get##Field)(JNIEnv*, jclass, jlong h, jobject) { return ptr<Type>(h)->member; }
+GET_STR(EnsureLayoutResults, getShareLink, shareLink)
+GET_STR(EnsureLayoutResults, getBlogLink, blogLink)
+GET_STR(EnsureLayoutResults, getStaticImage, staticImage)
+GET_STR(EnsureLayoutResults, getBaseViewThumbLink, baseViewThumbLink)
+GET_STR(EnsureLayoutResults, getDownloadLink, downloadLink)
+GET_STR(EnsureLayoutResults, getEmbeddedTitle, embeddedTitle)
+GET_STR(EnsureLayoutResults, getRepositoryUrl, repositoryUrl)
+GET_STR(EnsureLayoutResults, getSheetName, sheetName)
+GET_STR(EnsureLayoutResults, getCurrentCustomViewId, currentCustomViewId)
+GET_STR(EnsureLayoutResults, getUrlGuid, urlGuid)
+GET_STR(EnsureLayoutResults, getLayoutId, layoutId)
 
-STRGET(EnsureLayoutResults, ShareLink, shareLink)
-STRGET(EnsureLayoutResults, BlogLink, blogLink)
-STRGET(EnsureLayoutResults, StaticImage, staticImage)
-STRGET(EnsureLayoutResults, BaseViewThumbLink, baseViewThumbLink)
-STRGET(EnsureLayoutResults, DownloadLink, downloadLink)
-STRGET(EnsureLayoutResults, EmbeddedTitle, embeddedTitle)
-STRGET(EnsureLayoutResults, RepositoryUrl, repositoryUrl)
-STRGET(EnsureLayoutResults, SheetName, sheetName)
-STRGET(EnsureLayoutResults, CurrentCustomViewId, currentCustomViewId)
-STRGET(EnsureLayoutResults, UrlGuid, urlGuid)
-STRGET(EnsureLayoutResults, LayoutId, layoutId)
+GET_VAL(DoExportResult, getHasUserReferences, jboolean, hasUserReferences)
+GET_VAL(DoExportResult, getCroppedHeight, jint, croppedHeight)
+GET_VAL(DoExportResult, getCroppedWidth, jint, croppedWidth)
 
-VALGET(DoExportResult, HasUserReferences, jboolean, hasUserReferences)
-VALGET(DoExportResult, CroppedHeight, jint, croppedHeight)
-VALGET(DoExportResult, CroppedWidth, jint, croppedWidth)
+GET_STR(PublishedView, getViewName, viewName)
+GET_STR(PublishedView, getPublishedName, publishedName)
+GET_STR(PublishedView, getFields, fields)
+GET_STR(PublishedView, getTitle, title)
+GET_STR(PublishedView, getCaption, caption)
+GET_STR(PublishedView, getSheetType, sheetType)
+GET_STR(PublishedView, getThumbnailPath, thumbnailPath)
+GET_VAL(PublishedView, getUnpublished, jboolean, unpublished)
 
-STRGET(PublishedView, ViewName, viewName)
-STRGET(PublishedView, PublishedName, publishedName)
-STRGET(PublishedView, Fields, fields)
-STRGET(PublishedView, Title, title)
-STRGET(PublishedView, Caption, caption)
-STRGET(PublishedView, SheetType, sheetType)
-STRGET(PublishedView, ThumbnailPath, thumbnailPath)
-VALGET(PublishedView, Unpublished, jboolean, unpublished)
-
-STRGET(URLData, Target, target)
-STRGET(URLData, Url, url)
-STRGET(DisplayURLData, Display, display)
+GET_STR(URLData, getTarget, target)
+GET_STR(URLData, getUrl, url)
+GET_STR(DisplayURLData, getDisplay, display)
 
 // ---- Temp files ----
 
