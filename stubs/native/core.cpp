@@ -174,6 +174,38 @@ std::string urlEncode(const std::string& s)
     return out;
 }
 
+std::string jsonQuote(const std::string& s)
+{
+    std::string out = "\"";
+    for (char c : s)
+        if (c == '"' || c == '\\')
+            out += std::string("\\") + c;
+        else if (c == '\n')
+            out += "\\n";
+        else
+            out += c;
+    return out + "\"";
+}
+
+std::string urlName(const std::string& s)
+{
+    std::string out;
+    for (char c : s)
+        if (std::isalnum(static_cast<unsigned char>(c)) || c == '-' || c == '_')
+            out += c;
+    return out;
+}
+
+std::string csvCell(const std::string& c)
+{
+    if (c.find_first_of(",\"\r\n") == std::string::npos)
+        return c;
+    std::string out = "\"";
+    for (char ch : c)
+        out += ch == '"' ? std::string("\"\"") : std::string(1, ch);
+    return out + "\"";
+}
+
 // ---- Files ----
 
 std::string readFile(const std::string& path)

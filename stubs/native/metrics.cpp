@@ -78,14 +78,7 @@ static void writeRow(MetricsOutput& o, const std::vector<std::string>& cells)
 {
     std::string line;
     for (size_t i = 0; i < cells.size(); ++i)
-    {
-        const std::string& c = cells[i];
-        bool quote = c.find_first_of(",\"\n") != std::string::npos;
-        std::string q;
-        for (char ch : c)
-            q += ch == '"' ? std::string("\"\"") : std::string(1, ch);
-        line += (i ? "," : "") + (quote ? "\"" + q + "\"" : q);
-    }
+        line += (i ? "," : "") + csvCell(cells[i]);
     o.out() << line << '\n';
 }
 

@@ -68,6 +68,12 @@ template <class T> jlong handle(T* p) { return reinterpret_cast<jlong>(p); }
 
 // Percent-encodes all but the unreserved characters of a URL.
 std::string urlEncode(const std::string& s);
+// A name as it appears in a URL: letters, digits, '-' and '_' only.
+std::string urlName(const std::string& s);
+// A JSON string literal of s.
+std::string jsonQuote(const std::string& s);
+// A CSV cell, quoted when it holds a comma, a quote or a line break.
+std::string csvCell(const std::string& c);
 
 // Checks an index against 0..size-1.
 void checkIndex(long long i, size_t size);

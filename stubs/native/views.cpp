@@ -59,19 +59,6 @@ static const int kTitleLineHeight = 24;
 
 // ---- Small helpers: JSON, paths, files ----
 
-static std::string q(const std::string& s)
-{
-    std::string out = "\"";
-    for (char c : s)
-        if (c == '"' || c == '\\')
-            out += std::string("\\") + c;
-        else if (c == '\n')
-            out += "\\n";
-        else
-            out += c;
-    return out + "\"";
-}
-
 static std::string joinPath(const std::string& dir, const std::string& name)
 {
     if (name.empty())
@@ -96,16 +83,6 @@ static std::vector<std::string> split(const std::string& s, char sep)
             out.push_back(s.substr(start, i - start));
             start = i + 1;
         }
-    return out;
-}
-
-// A name as it appears in a URL: letters, digits, '-' and '_' only.
-static std::string urlName(const std::string& s)
-{
-    std::string out;
-    for (char c : s)
-        if (std::isalnum(static_cast<unsigned char>(c)) || c == '-' || c == '_')
-            out += c;
     return out;
 }
 
@@ -203,16 +180,6 @@ static Table tableOf(const SheetView& v)
             t.rows.push_back(row);
     }
     return t;
-}
-
-static std::string csvCell(const std::string& c)
-{
-    if (c.find_first_of(",\"\r\n") == std::string::npos)
-        return c;
-    std::string out = "\"";
-    for (char ch : c)
-        out += ch == '"' ? std::string("\"\"") : std::string(1, ch);
-    return out + "\"";
 }
 
 static void writeCsv(const std::string& path, const Table& t)
@@ -638,12 +605,12 @@ SESSIONFN(jstring, ConfigureForView, (, jlong params, jobject), (, params, nullp
         if (Elem* param = parameterOf(s, key))
         {
             param->set("value", value);
-            parameters += (parameters.empty() ? "" : ",") + q(param->get("name")) + ":" + q(value);
+            parameters += (parameters.empty() ? "" : ",") + jsonQuote(param->get("name")) + ":" + jsonQuote(value);
         }
         else if (!v.dashboard && dataSourceOf(s, v.name).find("column", key))
         {
             v.filters[key] = value;
-            filters += (filters.empty() ? "" : ",") + q(key) + ":" + q(value);
+            filters += (filters.empty() ? "" : ",") + jsonQuote(key) + ":" + jsonQuote(value);
         }
     // The data is read from its file at each use, so it is always as fresh as refreshData asks.
     if (!p.isWorldIsUpToDate)
@@ -652,8 +619,8 @@ SESSIONFN(jstring, ConfigureForView, (, jlong params, jobject), (, params, nullp
     auto size = sizeOf(v);
     char ratio[32];
     std::snprintf(ratio, sizeof ratio, "%g", v.pixelRatio);
-    return jstr(env, "{\"sheet\":" + q(v.name) + ",\"width\":" + std::to_string(size.first) + ",\"height\":" +
-                         std::to_string(size.second) + ",\"pixelRatio\":" + ratio + ",\"device\":" + q(v.device) +
+    return jstr(env, "{\"sheet\":" + jsonQuote(v.name) + ",\"width\":" + std::to_string(size.first) + ",\"height\":" +
+                         std::to_string(size.second) + ",\"pixelRatio\":" + ratio + ",\"device\":" + jsonQuote(v.device) +
                          ",\"parameters\":{" + parameters + "},\"filters\":{" + filters + "}}");
 }
 
@@ -875,7 +842,7 @@ JNIFN(jstring, SharedUtil_1ParameterValueToJson)(JNIEnv* env, jclass, jlong h, j
 {
     return guard(env, [&] {
         const ParameterCtrl& p = pointee<ParameterCtrl>(h, "parameter control");
-        return jstr(env, "{\"caption\":" + q(p.caption) + ",\"value\":" + q(p.value) + "}");
+        return jstr(env, "{\"caption\":" + jsonQuote(p.caption) + ",\"value\":" + jsonQuote(p.value) + "}");
     });
 }
 
@@ -883,7 +850,7 @@ JNIFN(jstring, SharedUtil_1ParameterAliasToJson)(JNIEnv* env, jclass, jlong h, j
 {
     return guard(env, [&] {
         const ParameterCtrl& p = pointee<ParameterCtrl>(h, "parameter control");
-        return jstr(env, "{\"caption\":" + q(p.caption) + ",\"alias\":" + q(aliasOf(p, p.value)) + "}");
+        return jstr(env, "{\"caption\":" + jsonQuote(p.caption) + ",\"alias\":" + jsonQuote(aliasOf(p, p.value)) + "}");
     });
 }
 
@@ -897,7 +864,7 @@ JNIFN(jstring, SharedUtil_1ParameterAutoCompleteJson)(JNIEnv* env, jclass, jlong
         {
             std::string alias = aliasOf(p, value);
             if (lower(value).compare(0, in.size(), in) == 0 || lower(alias).compare(0, in.size(), in) == 0)
-                out += (out.empty() ? "" : ",") + std::string("{\"value\":") + q(value) + ",\"alias\":" + q(alias) + "}";
+                out += (out.empty() ? "" : ",") + std::string("{\"value\":") + jsonQuote(value) + ",\"alias\":" + jsonQuote(alias) + "}";
         }
         return jstr(env, "[" + out + "]");
     });
@@ -992,11 +959,11 @@ IMAGEFN(void, IDashboardImage, EnsureWorldIsUpToDate_1_1SWIG_11, (), ensureVisua
 // Writes the placement of the layout's views (also to outputPath, when given) and returns it.
 IMAGEFN(jstring, IDashboardImage, DoLayout, (, jstring outputPath), {
     auto [w, h] = sizeOf(v);
-    std::string out = "{\"layout\":" + q(v.name) + ",\"width\":" + std::to_string(w) + ",\"height\":" +
+    std::string out = "{\"layout\":" + jsonQuote(v.name) + ",\"width\":" + std::to_string(w) + ",\"height\":" +
                       std::to_string(h) + ",\"zones\":[";
     auto places = placeViews(v, {});
     for (size_t i = 0; i < places.size(); ++i)
-        out += std::string(i ? "," : "") + "{\"sheet\":" + q(places[i].sheet) + ",\"x\":" + std::to_string(places[i].x) +
+        out += std::string(i ? "," : "") + "{\"sheet\":" + jsonQuote(places[i].sheet) + ",\"x\":" + std::to_string(places[i].x) +
                ",\"y\":" + std::to_string(places[i].y) + ",\"width\":" + std::to_string(places[i].width) +
                ",\"height\":" + std::to_string(places[i].height) + "}";
     out += "]}";
@@ -1221,7 +1188,7 @@ JNIFN(jstring, SharedUtil_1GetMenuCommandsJson)(JNIEnv* env, jclass, jlong view,
             commands.push_back("revert-workbook");
         std::string out;
         for (const auto& c : commands)
-            out += (out.empty() ? "" : ",") + q(c);
-        return jstr(env, "{\"sheet\":" + q(v.name) + ",\"commands\":[" + out + "]}");
+            out += (out.empty() ? "" : ",") + jsonQuote(c);
+        return jstr(env, "{\"sheet\":" + jsonQuote(v.name) + ",\"commands\":[" + out + "]}");
     });
 }

@@ -41,14 +41,6 @@ static void edited(Session& s, const std::string& sheet)
     s.modifiedSheets.insert(sheet);
 }
 
-static std::string jsonText(const std::string& v)
-{
-    std::string out = "\"";
-    for (char c : v)
-        out += c == '"' || c == '\\' ? std::string("\\") + c : std::string(1, c);
-    return out + "\"";
-}
-
 // ---- Save and the modified state ----
 
 // A copy of a data source whose file, when relative, names the same file from `target`'s folder.
@@ -96,8 +88,8 @@ static std::string modifiedSheetsJson(const Session& s)
 {
     std::string list;
     for (const auto& name : s.modifiedSheets)
-        list += (list.empty() ? "" : ",") + jsonText(name);
-    return "{\"revision\":" + std::to_string(s.revision) + ",\"lastUpdatedAt\":" + jsonText(s.lastUpdatedAt) +
+        list += (list.empty() ? "" : ",") + jsonQuote(name);
+    return "{\"revision\":" + std::to_string(s.revision) + ",\"lastUpdatedAt\":" + jsonQuote(s.lastUpdatedAt) +
            ",\"modifiedSheets\":[" + list + "]}";
 }
 
@@ -482,13 +474,6 @@ static std::string lastAdminViewSheetLink(const Session& s)
 {
     if (s.activeSheet.empty())
         return "";
-    auto urlName = [](const std::string& n) {
-        std::string out;
-        for (char c : n)
-            if (std::isalnum(static_cast<unsigned char>(c)) || c == '-' || c == '_')
-                out += c;
-        return out;
-    };
     std::string workbook = s.workbookName;
     if (workbook.empty())
     {
