@@ -3,7 +3,6 @@
 #include "standin.h"
 
 #include <algorithm>
-#include <cctype>
 
 // ---- Connection attributes ----
 
@@ -54,14 +53,10 @@ static long long number(const Elem& e, const std::string& key)
 
 // ---- J10: WorkbookMetaInfo, ViewMetaInfo, ExtractAndDCInfo and the extensions ----
 
-// A view's id: its name with only the letters and digits kept, as in a view's URL.
+// A view's id: its name as in a view's URL.
 static std::string viewId(const Elem& view)
 {
-    std::string id;
-    for (char c : view.get("name"))
-        if (std::isalnum(static_cast<unsigned char>(c)))
-            id += c;
-    return id;
+    return urlName(view.get("name"));
 }
 
 static std::vector<const Elem*> views(const Elem& wb)
