@@ -155,7 +155,7 @@ static struct JoinBackgroundAtExit
     ~JoinBackgroundAtExit() { stopBackgroundWork(); }
 } s_joinBackgroundAtExit;
 
-static bool s_extractQueriesLicensed = false;
+static std::atomic<bool> s_extractQueriesLicensed{false};
 bool extractQueriesLicensed() { return s_extractQueriesLicensed; }
 void setExtractQueriesLicensed(bool on) { s_extractQueriesLicensed = on; }
 
