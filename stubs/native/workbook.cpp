@@ -6,6 +6,7 @@
 #include <algorithm>
 #include <cctype>
 #include <ctime>
+#include <filesystem>
 
 static long long now() { return std::time(nullptr); }
 
@@ -48,7 +49,7 @@ static Elem rebased(const Session& s, const Elem& ds, const std::string& target)
 {
     Elem copy = ds;
     if (copy.has("file") && dirOf(target) != dirOf(s.workbookPath))
-        copy.set("file", dataSourceFile(s.workbookPath, ds));
+        copy.set("file", std::filesystem::absolute(dataSourceFile(s.workbookPath, ds)).string());
     return copy;
 }
 
@@ -163,13 +164,15 @@ SESSIONFN(jboolean, HasLayout, (, jstring name), (, name))
 // ---- Data sources ----
 
 // A data source on a CSV (or extract) file, with one column for each name of the file's header.
+// The file is kept as an absolute path: a relative one would be read from the workbook's folder.
 static Elem fileDataSource(const std::string& name, const std::string& caption, const std::string& cls,
                            const std::string& file, bool extract)
 {
     auto rows = readCsv(file);
     if (rows.empty())
         throw std::runtime_error("no header in " + file);
-    Elem ds{"datasource", {{"name", name}, {"caption", caption}, {"class", cls}, {"file", file}}, {}};
+    Elem ds{"datasource", {{"name", name}, {"caption", caption}, {"class", cls},
+                           {"file", std::filesystem::absolute(file).string()}}, {}};
     if (extract)
         ds.set("extract", "true");
     for (const auto& col : rows.front())
