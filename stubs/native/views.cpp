@@ -600,6 +600,11 @@ SESSIONFN(jstring, ConfigureForView, (, jlong params, jobject), (, params, nullp
     SheetView& v = viewOf(s, p.sheetName);
     v.width = p.width, v.height = p.height, v.pixelRatio = p.pixelRatio > 0 ? p.pixelRatio : 1.0f;
     v.device = p.useDeviceSpecificDashboards ? p.deviceTypeName : "";
+    // The session's current device type (GetCurrentDeviceType) is the layout that the device names.
+    static const std::map<std::string, int> layouts = {{"desktop", DashboardDeviceLayout_Desktop},
+        {"tablet", DashboardDeviceLayout_Tablet}, {"phone", DashboardDeviceLayout_Phone}};
+    auto layout = layouts.find(lower(v.device));
+    s.deviceType = layout == layouts.end() ? DashboardDeviceLayout_Default : layout->second;
     std::string parameters, filters;
     for (const auto& [key, value] : queryPairs(p.queryParams))
         if (Elem* param = parameterOf(s, key))
