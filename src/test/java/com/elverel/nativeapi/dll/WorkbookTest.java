@@ -60,6 +60,33 @@ class WorkbookTest {
   }
 
   @Test
+  void relativeFilesAreStillFoundAfterASaveInAnotherFolder() throws Exception {
+    Path cwd = Paths.get("").toAbsolutePath();
+    id = "workbook-test-" + next.incrementAndGet();
+    VQLSessionPtr s = NativeApi.LockInteractiveWorkbookSession(id);
+    s.LoadWorkbookFromFile(cwd.relativize(Paths.get(resource("/sample/sales.twb"))).toString(), "");
+    Path csv = Files.writeString(dir.resolve("orders.csv"), "Id,Total\n1,10\n");
+    s.NewDatasourceFromFile("orders", cwd.relativize(csv).toString(), "");
+    String saved = dir.resolve("saved.twb").toString();
+    s.SaveWorkbookFile(saved, 0);
+    s.LoadWorkbookFromFile(saved, "");
+    s.ResetDataSource("sales");
+    s.ResetDataSource("orders");
+  }
+
+  @Test
+  void theCurrentDeviceTypeIsTheOneTheViewWasConfiguredFor() throws Exception {
+    VQLSessionPtr s = sampleSession();
+    assertEquals(DashboardDeviceLayout.DashboardDeviceLayout_Default, s.GetCurrentDeviceType());
+    ConfigureForViewParams params = new ConfigureForViewParams();
+    params.setSheetName("Overview");
+    params.setUseDeviceSpecificDashboards(true);
+    params.setDeviceTypeName("phone");
+    s.ConfigureForView(params);
+    assertEquals(DashboardDeviceLayout.DashboardDeviceLayout_Phone, s.__deref__().GetCurrentDeviceType());
+  }
+
+  @Test
   void theModifiedFlagAndTheModifiedSheets() throws Exception {
     VQLSessionPtr s = sampleSession();
     assertFalse(s.IsWorkbookModified());
