@@ -110,9 +110,12 @@ static const Elem& sheetOf(const Session& s, const std::string& name)
 
 static const Elem& dataSourceOf(const Session& s, const std::string& sheet)
 {
+    static const Elem none{"datasource", {}, {}};
     const Elem& e = sheetOf(s, sheet);
     if (e.tag != "worksheet")
         throw std::invalid_argument("the dashboard '" + sheet + "' has no data of its own");
+    if (!e.has("datasource")) // a sheet with no data yet, as NewSheet makes: no columns, no rows
+        return none;
     const Elem* ds = s.workbook.find("datasource", e.get("datasource"));
     if (!ds)
         throw std::invalid_argument("sheet '" + sheet + "' names an unknown data source: '" + e.get("datasource") + "'");
@@ -226,6 +229,13 @@ static std::vector<int> columnsOf(const SheetView& v, const std::vector<FieldNam
 
 // ---- Views ----
 
+// A dashboard's size options: its own width and height, as both the least and the most.
+static DashboardSizeOptions sizeOptionsOf(const Elem& e)
+{
+    int w = std::atoi(e.get("width").c_str()), h = std::atoi(e.get("height").c_str());
+    return {w, h, w, h};
+}
+
 static SheetView& viewOf(Session& s, const std::string& name)
 {
     const Elem& e = sheetOf(s, name);
@@ -241,10 +251,7 @@ static SheetView& viewOf(Session& s, const std::string& name)
     layout.hasTitle = e.has("title");
     layout.hasCaption = e.has("caption");
     if (v.dashboard)
-    {
-        int w = std::atoi(e.get("width").c_str()), h = std::atoi(e.get("height").c_str());
-        v.dashboardDoc = std::make_shared<IDashboardDoc>(IDashboardDoc{name, {w, h, w, h}, layout});
-    }
+        v.dashboardDoc = std::make_shared<IDashboardDoc>(IDashboardDoc{name, sizeOptionsOf(e), layout});
     else // the namespace refers to its session without owning it: the session owns this view
         v.sheetDoc = IWorksheetDoc{name, layout, INamespace{SessionPtr(SessionPtr(), &s), name}};
     return v;
@@ -881,7 +888,11 @@ JNIFN(jstring, SharedUtil_1ParameterAutoCompleteJson)(JNIEnv* env, jclass, jlong
 
 IMAGEFN(jlong, IDashboardImage, GetWorkbook, (), return handle(&v.session->workbook);)
 IMAGEFN(jlong, IDashboardImage, GetWorksheet, (), return v.dashboard ? 0 : handle(&v.sheetDoc);)
-IMAGEFN(jlong, IDashboardImage, GetDashboard, (), return handle(new IDashboardDocPtr(v.dashboardDoc));)
+IMAGEFN(jlong, IDashboardImage, GetDashboard, (), {
+    if (v.dashboard) // the size as the dashboard has it now, after edits and loads
+        v.dashboardDoc->size = sizeOptionsOf(sheetOf(*v.session, v.name));
+    return handle(new IDashboardDocPtr(v.dashboardDoc));
+})
 IMAGEFN(jboolean, IDashboardImage, IsValid, (), return findSheet(*v.session, v.name) != nullptr;)
 IMAGEFN(jboolean, IDashboardImage, IsDashboard, (), return v.dashboard;)
 IMAGEFN(jobject, IDashboardImage, GetViewNames, (), return jlist(env, viewsOf(*v.session, v.name));)

@@ -104,6 +104,23 @@ class ViewsTest {
   }
 
   @Test
+  void viewsFollowTheSessionsSheetEdits() {
+    String added = session.NewSheet();
+    PublishedViewVector views = session.ComputeView(false, false, false);
+    assertEquals(4, views.size());
+    assertEquals(added, views.get(3).getViewName());
+    assertEquals("", views.get(3).getFields());
+    ConfigureForViewParams params = new ConfigureForViewParams();
+    params.setSheetName(added);
+    assertTrue(session.ConfigureForView(params).contains("\"sheet\":\"" + added + "\""));
+
+    IDashboardImage layout = session.GetLayoutReference("Overview");
+    assertEquals(1000, layout.GetDashboard().GetDashboardSizeOptions().GetMaxWidth());
+    session.SetSheetAttribute("Overview", "width", "1200");
+    assertEquals(1200, layout.GetDashboard().GetDashboardSizeOptions().GetMaxWidth());
+  }
+
+  @Test
   void parameterCompletionsMatchValuesAndAliases() {
     IDashboardImage layout = session.GetLayoutReference("Overview");
     ParameterCtrlPtr topN = layout.GetParamCtrl("Top N");
