@@ -73,10 +73,7 @@ JNIFN(jlong, FieldName_1ParseGlobal)(JNIEnv* env, jclass, jstring input)
     });
 }
 
-JNIFN(jstring, QualifiedName_1GetFullValue)(JNIEnv* env, jclass, jlong h, jobject)
-{
-    return jstr(env, ptr<QualifiedName>(h)->value);
-}
+GET_STR(QualifiedName, GetFullValue, value)
 
 // ---- The namespace and its data sources ----
 
@@ -139,10 +136,7 @@ static IDataSource& dataSourceOf(jlong h) { return pointee<IDataSource>(h, "data
 static Tuple& tupleOf(jlong h) { return pointee<Tuple>(h, "tuple"); }
 static DisplayTable& tableOf(jlong h) { return pointee<DisplayTable>(h, "display table"); }
 
-JNIFN(jboolean, IDataSource_1IsHierarchical)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return ptr<IDataSource>(h)->hierarchical;
-}
+GET_VAL(IDataSource, IsHierarchical, jboolean, hierarchical)
 JNIFN(jlong, IDataSource_1GetFields)(JNIEnv*, jclass, jlong h, jobject)
 {
     return handle(new std::vector<IField>(ptr<IDataSource>(h)->fields));
@@ -158,21 +152,12 @@ JNIFN(jlong, IDataSourcePtr_1GetFields)(JNIEnv* env, jclass, jlong h, jobject)
 
 // ---- Fields ----
 
-JNIFN(jstring, IField_1GetCaption)(JNIEnv* env, jclass, jlong h, jobject)
-{
-    return jstr(env, ptr<IField>(h)->caption);
-}
-JNIFN(jstring, IField_1GetDescription)(JNIEnv* env, jclass, jlong h, jobject)
-{
-    return jstr(env, ptr<IField>(h)->description);
-}
-JNIFN(jlong, IField_1GetName)(JNIEnv*, jclass, jlong h, jobject) { return handle(&ptr<IField>(h)->name); }
-JNIFN(jboolean, IField_1IsHidden)(JNIEnv*, jclass, jlong h, jobject) { return ptr<IField>(h)->hidden; }
-JNIFN(jstring, IField_1GetDisplayFolder)(JNIEnv* env, jclass, jlong h, jobject)
-{
-    return jstr(env, ptr<IField>(h)->folder);
-}
-JNIFN(jboolean, IField_1IsColumn)(JNIEnv*, jclass, jlong h, jobject) { return ptr<IField>(h)->column; }
+GET_STR(IField, GetCaption, caption)
+GET_STR(IField, GetDescription, description)
+GET_OBJ(IField, GetName, name)
+GET_VAL(IField, IsHidden, jboolean, hidden)
+GET_STR(IField, GetDisplayFolder, folder)
+GET_VAL(IField, IsColumn, jboolean, column)
 
 // IColumn adds nothing to IField, so a column field is seen as an IColumn at the same address.
 JNIFN(jlong, IField_1AsColumn)(JNIEnv*, jclass, jlong h, jobject)
@@ -184,10 +169,7 @@ JNIFN(jlong, IField_1AsColumn)(JNIEnv*, jclass, jlong h, jobject)
 // ---- Table values: schema, tuples, rows and display tables ----
 
 JNIFN(jlong, new_1Schema)(JNIEnv*, jclass) { return handle(new Schema()); }
-JNIFN(jlong, Schema_1GetColumns)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return handle(&ptr<Schema>(h)->columns);
-}
+GET_OBJ(Schema, GetColumns, columns)
 SHAREDPTR_FNS(SchemaPtr, Schema)
 JNIFN(jlong, SchemaPtr_1GetColumns)(JNIEnv* env, jclass, jlong h, jobject)
 {
@@ -203,7 +185,7 @@ JNIFN(jlong, Tuple_1GetDataValue)(JNIEnv* env, jclass, jlong h, jobject, jlong i
 {
     return guard(env, [&] { return dataValueAt(*ptr<Tuple>(h), i); });
 }
-JNIFN(jlong, Tuple_1GetValues)(JNIEnv*, jclass, jlong h, jobject) { return handle(&ptr<Tuple>(h)->values); }
+GET_OBJ(Tuple, GetValues, values)
 SHAREDPTR_FNS(TuplePtr, Tuple)
 JNIFN(jlong, TuplePtr_1GetDataValue)(JNIEnv* env, jclass, jlong h, jobject, jlong i)
 {
@@ -220,18 +202,12 @@ JNIFN(void, DisplayTableRow_1m_1t_1set)(JNIEnv*, jclass, jlong h, jobject, jlong
 {
     ptr<DisplayTableRow>(h)->m_t = t ? *ptr<TuplePtr>(t) : TuplePtr();
 }
-JNIFN(jlong, DisplayTableRow_1m_1t_1get)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return handle(&ptr<DisplayTableRow>(h)->m_t);
-}
+GET_OBJ(DisplayTableRow, m_1t_1get, m_t)
 JNIFN(void, DisplayTableRow_1m_1cell_1display_1set)(JNIEnv*, jclass, jlong h, jobject, jlong v, jobject)
 {
     ptr<DisplayTableRow>(h)->m_cell_display = v ? *ptr<TStringVector>(v) : TStringVector();
 }
-JNIFN(jlong, DisplayTableRow_1m_1cell_1display_1get)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return handle(&ptr<DisplayTableRow>(h)->m_cell_display);
-}
+GET_OBJ(DisplayTableRow, m_1cell_1display_1get, m_cell_display)
 
 // The copy shares the schema and the rows' tuples with the original, as copied smart pointers do.
 JNIFN(jlong, new_1DisplayTable)(JNIEnv* env, jclass, jlong h, jobject)
@@ -254,10 +230,7 @@ JNIFN(jboolean, DisplayTable_1IsSelected)(JNIEnv* env, jclass, jlong h, jobject,
 {
     return guard(env, [&] { return jboolean(isSelected(*ptr<DisplayTable>(h), column)); });
 }
-JNIFN(jlong, DisplayTable_1GetData)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return handle(&ptr<DisplayTable>(h)->rows);
-}
+GET_OBJ(DisplayTable, GetData, rows)
 JNIFN(jlong, DisplayTable_1GetActualSize)(JNIEnv*, jclass, jlong h, jobject)
 {
     return ptr<DisplayTable>(h)->rows.size();
@@ -283,7 +256,7 @@ JNIFN(jlong, DisplayTablePtr_1GetActualSize)(JNIEnv* env, jclass, jlong h, jobje
 
 // ---- Data values and their types ----
 
-JNIFN(jint, DataValue_1GetDataType)(JNIEnv*, jclass, jlong h, jobject) { return ptr<DataValue>(h)->type; }
+GET_VAL(DataValue, GetDataType, jint, type)
 
 static void appendUtf8(std::string& out, unsigned long cp)
 {

@@ -270,7 +270,7 @@ JNIFN(void, MetricsContext_1Close)(JNIEnv* env, jclass, jlong h, jobject)
     });
 }
 
-JNIFN(jboolean, MetricsContext_1IsEnabled)(JNIEnv*, jclass, jlong h, jobject) { return ptr<MetricsContext>(h)->enabled; }
+GET_VAL(MetricsContext, IsEnabled, jboolean, enabled)
 
 JNIFN(void, MetricsContext_1SetName)(JNIEnv* env, jclass, jlong h, jobject, jstring name)
 {
@@ -324,7 +324,7 @@ JNIFN(jlong, new_1MetricsScope_1_1SWIG_11)(JNIEnv* env, jclass, jstring name)
 
 JNIFN(void, delete_1MetricsScope)(JNIEnv*, jclass, jlong h) { delete ptr<MetricsScope>(h); }
 JNIFN(void, MetricsScope_1Close)(JNIEnv*, jclass, jlong h, jobject) { ptr<MetricsScope>(h)->open = false; }
-JNIFN(jboolean, MetricsScope_1IsOpen)(JNIEnv*, jclass, jlong h, jobject) { return ptr<MetricsScope>(h)->open; }
+GET_VAL(MetricsScope, IsOpen, jboolean, open)
 
 // Writes a row when the scope's bits are on; its context is the one attached to the calling
 // thread, else the output's root context.

@@ -249,10 +249,7 @@ TRANSIENTFN(void, SetApplyCustomizedView, (, jboolean v), (, v)) { s.applyCustom
 SHAREDPTR_FNS(DetailedErrorMsgPtr, DetailedErrorMsg)
 SHAREDPTR_FNS(WarningMsgPtr, WarningMsg)
 
-JNIFN(jstring, DetailedErrorMsg_1GetError)(JNIEnv* env, jclass, jlong h, jobject)
-{
-    return jstr(env, ptr<DetailedErrorMsg>(h)->error);
-}
+GET_STR(DetailedErrorMsg, GetError, error)
 JNIFN(jobject, DetailedErrorMsg_1GetDetailsVector)(JNIEnv* env, jclass, jlong h, jobject)
 {
     return jlist(env, ptr<DetailedErrorMsg>(h)->details);
@@ -265,8 +262,8 @@ JNIFN(jobject, DetailedErrorMsgPtr_1GetDetailsVector)(JNIEnv* env, jclass, jlong
 {
     return jlist(env, (*ptr<DetailedErrorMsgPtr>(h))->details);
 }
-JNIFN(jstring, WarningMsg_1GetTitle)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<WarningMsg>(h)->title); }
-JNIFN(jstring, WarningMsg_1GetText)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<WarningMsg>(h)->text); }
+GET_STR(WarningMsg, GetTitle, title)
+GET_STR(WarningMsg, GetText, text)
 JNIFN(jstring, WarningMsgPtr_1GetTitle)(JNIEnv* env, jclass, jlong h, jobject)
 {
     return jstr(env, (*ptr<WarningMsgPtr>(h))->title);
@@ -376,22 +373,10 @@ JNIFN(jlong, LoadWorkbookAttributesFromCacheOrParse)(JNIEnv* env, jclass, jstrin
     });
 }
 
-JNIFN(jlong, SetupSessionResponse_1getDeviceCompositeSizes)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return handle(&ptr<SetupSessionResponse>(h)->deviceCompositeSizes);
-}
-JNIFN(jlong, SetupSessionResponse_1getWbAttributes)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return handle(&ptr<SetupSessionResponse>(h)->wbAttributes);
-}
-JNIFN(jboolean, SessionWorkbookAttributes_1getUsesMaps)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return ptr<SessionWorkbookAttributes>(h)->usesMaps;
-}
-JNIFN(jlong, SessionWorkbookAttributes_1dashboardDeviceLayoutSizeConstraints_1get)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return handle(&ptr<SessionWorkbookAttributes>(h)->dashboardDeviceLayoutSizeConstraints);
-}
+GET_OBJ(SetupSessionResponse, getDeviceCompositeSizes, deviceCompositeSizes)
+GET_OBJ(SetupSessionResponse, getWbAttributes, wbAttributes)
+GET_VAL(SessionWorkbookAttributes, getUsesMaps, jboolean, usesMaps)
+GET_OBJ(SessionWorkbookAttributes, dashboardDeviceLayoutSizeConstraints_1get, dashboardDeviceLayoutSizeConstraints)
 JNIFN(void, SessionWorkbookAttributes_1dashboardDeviceLayoutSizeConstraints_1set)(JNIEnv*, jclass, jlong h, jobject,
                                                                                   jlong v, jobject)
 {

@@ -751,12 +751,9 @@ JNIFN(jlong, ServerTempFileOwner_1GetServerTempFile)(JNIEnv* env, jclass, jlong 
     });
 }
 
-JNIFN(jstring, ServerTempFile_1GetPath)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<ServerTempFile>(h)->path); }
-JNIFN(jstring, ServerTempFile_1GetName)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<ServerTempFile>(h)->name); }
-JNIFN(jstring, ServerTempFile_1GetMimeType)(JNIEnv* env, jclass, jlong h, jobject)
-{
-    return jstr(env, ptr<ServerTempFile>(h)->mimeType);
-}
+GET_STR(ServerTempFile, GetPath, path)
+GET_STR(ServerTempFile, GetName, name)
+GET_STR(ServerTempFile, GetMimeType, mimeType)
 
 SHAREDPTR_FNS(ServerTempFilePtr, ServerTempFile)
 
@@ -785,22 +782,13 @@ JNIFN(jstring, ServerTempFilePtr_1GetMimeType)(JNIEnv* env, jclass, jlong h, job
 
 // ---- Documents: worksheet, dashboard, layout manager ----
 
-JNIFN(jlong, IWorksheetDoc_1GetNamespace)(JNIEnv*, jclass, jlong h, jobject) { return handle(&ptr<IWorksheetDoc>(h)->ns); }
-JNIFN(jlong, IWorksheetDoc_1GetVizLayoutOptions)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return handle(&ptr<IWorksheetDoc>(h)->layout);
-}
-JNIFN(jstring, IWorksheetDoc_1GetName)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<IWorksheetDoc>(h)->name); }
+GET_OBJ(IWorksheetDoc, GetNamespace, ns)
+GET_OBJ(IWorksheetDoc, GetVizLayoutOptions, layout)
+GET_STR(IWorksheetDoc, GetName, name)
 
-JNIFN(jlong, IDashboardDoc_1GetDashboardSizeOptions)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return handle(&ptr<IDashboardDoc>(h)->size);
-}
-JNIFN(jstring, IDashboardDoc_1GetName)(JNIEnv* env, jclass, jlong h, jobject) { return jstr(env, ptr<IDashboardDoc>(h)->name); }
-JNIFN(jlong, IDashboardDoc_1GetVizLayoutOptions)(JNIEnv*, jclass, jlong h, jobject)
-{
-    return handle(&ptr<IDashboardDoc>(h)->layout);
-}
+GET_OBJ(IDashboardDoc, GetDashboardSizeOptions, size)
+GET_STR(IDashboardDoc, GetName, name)
+GET_OBJ(IDashboardDoc, GetVizLayoutOptions, layout)
 
 SHAREDPTR_FNS(IDashboardDocPtr, IDashboardDoc)
 

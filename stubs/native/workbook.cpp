@@ -553,7 +553,7 @@ JNIFN(void, BuilderVars_1SetBuilderConfig)(JNIEnv*, jclass, jlong h, jobject, jl
 {
     setBuilderConfig(*ptr<BuilderVars>(h), config);
 }
-JNIFN(jboolean, BuilderVars_1GetMinimizeNames)(JNIEnv*, jclass, jlong h, jobject) { return ptr<BuilderVars>(h)->minimizeNames; }
+GET_VAL(BuilderVars, GetMinimizeNames, jboolean, minimizeNames)
 JNIFN(void, BuilderVarsPtr_1SetBuilderConfig)(JNIEnv*, jclass, jlong h, jobject, jlong config)
 {
     setBuilderConfig(**ptr<BuilderVarsPtr>(h), config);
