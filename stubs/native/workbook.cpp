@@ -111,7 +111,13 @@ static std::string newSheet(Session& s)
     std::string name;
     for (int n = 1; name.empty() || s.workbook.find("worksheet", name) || s.workbook.find("dashboard", name); ++n)
         name = "Sheet " + std::to_string(n);
-    s.workbook.kids.push_back(Elem{"worksheet", {{"name", name}}, {}});
+    // The new sheet takes the size of the sheet that was active.
+    Elem sheet{"worksheet", {{"name", name}}, {}};
+    if (const Elem* active = s.workbook.find("worksheet", s.activeSheet))
+        for (const char* key : {"width", "height"})
+            if (active->has(key))
+                sheet.set(key, active->get(key));
+    s.workbook.kids.push_back(std::move(sheet));
     s.activeSheet = name;
     s.newSheets.insert(name);
     edited(s, name);

@@ -113,6 +113,11 @@ class ViewsTest {
     ConfigureForViewParams params = new ConfigureForViewParams();
     params.setSheetName(added);
     assertTrue(session.ConfigureForView(params).contains("\"sheet\":\"" + added + "\""));
+    DoExportParams png = new DoExportParams();
+    png.setLayoutId(added);
+    png.setType(DoExportType.PNG);
+    png.setExportPath(dir.resolve("added.png").toString());
+    assertEquals(800, session.DoExport(png).getCroppedWidth()); // the size of Sheet 1, active before
 
     IDashboardImage layout = session.GetLayoutReference("Overview");
     assertEquals(1000, layout.GetDashboard().GetDashboardSizeOptions().GetMaxWidth());
