@@ -482,6 +482,7 @@ void loadWorkbook(Session& s, const std::string& path, const std::string& keycha
                 if ((e.tag == "worksheet" || e.tag == "dashboard") && e.get("name") == v.first)
                     e.attrs = v.second.attrs;
     s.workbook = std::move(wb);
+    s.views.clear(); // the views of the workbook that this one replaces
     s.workbookPath = path;
     s.keychain = s.keychainForMatching.empty() ? keychain : s.keychainForMatching;
     s.modified = false;

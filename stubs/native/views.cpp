@@ -8,6 +8,7 @@
 #include <cstdio>
 #include <cstdlib>
 #include <sys/stat.h>
+#include <unistd.h>
 
 struct IWorksheetDoc { std::string name; VizLayoutOptions layout; INamespace ns; };
 struct IDashboardDoc { std::string name; DashboardSizeOptions size; VizLayoutOptions layout; };
@@ -487,7 +488,7 @@ SESSIONFN(jlong, GetServerTempFileOwner, (), ())
 {
     if (s.tempFiles.dir.empty())
     {
-        s.tempFiles.dir = systemTempDir() + "/standin-" + urlName(s.id) + "/";
+        s.tempFiles.dir = systemTempDir() + "/standin-" + std::to_string(getpid()) + "-" + urlName(s.id) + "/";
         mkdir(s.tempFiles.dir.c_str(), 0700);
     }
     return handle(&s.tempFiles);

@@ -416,7 +416,7 @@ SESSIONFN(void, SetCurrentKeychainAndRecreateData, (, jstring keychain, jlong ke
 SESSIONFN(void, SetCurrentKeychainLazy, (, jstring keychain, jlong keys, jobject, jlong values, jobject),
           (, keychain, keys, nullptr, values, nullptr))
 {
-    s.keychainLazy = str(env, keychain);
+    s.keychain = s.keychainLazy = str(env, keychain);
     setConnectionAttributes(s, keys, values);
 }
 

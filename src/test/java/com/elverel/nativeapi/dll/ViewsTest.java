@@ -126,6 +126,28 @@ class ViewsTest {
   }
 
   @Test
+  void aReloadDropsTheViewsOfTheOldWorkbook() throws Exception {
+    ConfigureForViewParams params = new ConfigureForViewParams();
+    params.setSheetName("Sheet 1");
+    params.setWidth(100);
+    params.setHeight(50);
+    params.setQueryParams("Region=East");
+    session.ConfigureForView(params);
+    session.ForceLoadWorkbook();
+    DoExportParams export = new DoExportParams();
+    export.setLayoutId("Sheet 1");
+    export.setType(DoExportType.CSV);
+    export.setExportPath(dir.resolve("all.csv").toString());
+    session.DoExport(export);
+    assertEquals(4, Files.readAllLines(dir.resolve("all.csv")).size());
+    export.setType(DoExportType.PNG);
+    export.setExportPath(dir.resolve("all.png").toString());
+    DoExportResult png = session.DoExport(export);
+    assertEquals(800, png.getCroppedWidth());
+    assertEquals(600, png.getCroppedHeight());
+  }
+
+  @Test
   void parameterCompletionsMatchValuesAndAliases() {
     IDashboardImage layout = session.GetLayoutReference("Overview");
     ParameterCtrlPtr topN = layout.GetParamCtrl("Top N");

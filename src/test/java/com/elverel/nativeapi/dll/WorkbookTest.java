@@ -175,5 +175,10 @@ class WorkbookTest {
         "<keychain><credential datasource='orders' username='olga'/></keychain>");
     String both = s.GetPersistableKeychain(false, 1, null);
     assertTrue(both.contains("username='bob'") && both.contains("username='olga'"), both);
+    // The lazy keychain becomes the current one.
+    String lazy = "<keychain><credential datasource='sales' username='lena' password='lz'/></keychain>";
+    s.SetCurrentKeychainLazy(lazy, null, null);
+    assertTrue(s.GetPersistableKeychain(true, 1, null).contains("username='lena' password='lz'"));
+    assertEquals(lazy, s.GetCurrentKeychainLazy());
   }
 }
