@@ -539,21 +539,15 @@ SESSIONFN(void, DoExportThumbnail, (, jstring sheet, jstring file, jfloat scale)
     writeImage(v, str(env, file), {int(std::lround(size.first * scale)), int(std::lround(size.second * scale))});
 }
 
-// IVQLSession names its arguments (path, layout id), VQLSessionPtr (sheet, file): each as it says.
 static void writeThumbnail(Session& s, const std::string& sheet, const std::string& path)
 {
     SheetView& v = viewOf(s, sheet);
     writeImage(v, path, thumbnailSize(sizeOf(v)));
 }
 
-JNIFN(void, IVQLSession_1WriteThumbnail)(JNIEnv* env, jclass, jlong h, jobject, jstring path, jstring layout)
+SESSIONFN(void, WriteThumbnail, (, jstring sheet, jstring file), (, sheet, file))
 {
-    guard(env, [&] { writeThumbnail(*ptr<Session>(h), str(env, layout), str(env, path)); });
-}
-
-JNIFN(void, VQLSessionPtr_1WriteThumbnail)(JNIEnv* env, jclass, jlong h, jobject, jstring sheet, jstring file)
-{
-    guard(env, [&] { writeThumbnail(**ptr<SessionPtr>(h), str(env, sheet), str(env, file)); });
+    writeThumbnail(s, str(env, sheet), str(env, file));
 }
 
 // "a=b&c=d" with %XX and '+' decoded.

@@ -190,7 +190,7 @@ public class IVQLSession {
   /** Writes a thumbnail image of the given layout to the given path. */
   public void WriteThumbnail(String path, String layoutID) {
 
-    NativeApiJNI.IVQLSession_WriteThumbnail(swigCPtr, this, path, layoutID);
+    NativeApiJNI.IVQLSession_WriteThumbnail(swigCPtr, this, layoutID, path);
 
   }
 

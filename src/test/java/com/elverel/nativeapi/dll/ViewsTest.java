@@ -66,6 +66,13 @@ class ViewsTest {
   }
 
   @Test
+  void bothSessionProxiesWriteTheSameThumbnailOfALayout() throws Exception {
+    session.WriteThumbnail("Sheet 1", dir.resolve("ptr.png").toString());
+    session.__deref__().WriteThumbnail(dir.resolve("session.png").toString(), "Sheet 1");
+    assertArrayEquals(Files.readAllBytes(dir.resolve("ptr.png")), Files.readAllBytes(dir.resolve("session.png")));
+  }
+
+  @Test
   void pdfPageSizeAndOrientationComeFromTheLayoutOptions() throws Exception {
     IWorksheetImage view = session.GetViewReference("Sheet 1");
     VizLayoutOptions options = new VizLayoutOptions();
