@@ -86,16 +86,13 @@ public class LibraryVersion
                             macroValue = macroValue.replaceAll( "\"+$", "" );
                             // A later define of the same macro overwrites an earlier one, so the
                             // last occurrence wins.
-                            if (!macroName.equals( "MODULE_VERSION" ))
-                            {
-                                if (macroName.equals( "MODULE_HASH" ))
-                                {
-                                    hash = macroValue;
-                                }
-                            }
-                            else
+                            if (macroName.equals( "MODULE_VERSION" ))
                             {
                                 version = macroValue;
+                            }
+                            else if (macroName.equals( "MODULE_HASH" ))
+                            {
+                                hash = macroValue;
                             }
                         }
                     }
