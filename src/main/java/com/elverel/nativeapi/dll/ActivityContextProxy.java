@@ -40,8 +40,8 @@ public class ActivityContextProxy {
     }
   }
   
-  public ActivityContextProxy(String activityClass, TStringMap activityAttrsTmp, TStringMap initialContextAttributes) {
-    this(NativeApiJNI.new_ActivityContextProxy(activityClass, TStringMap.getCPtr(activityAttrsTmp), activityAttrsTmp, TStringMap.getCPtr(initialContextAttributes), initialContextAttributes), true);
+  public ActivityContextProxy(String activityClass, TStringMap activityAttributes, TStringMap initialContextAttributes) {
+    this(NativeApiJNI.new_ActivityContextProxy(activityClass, TStringMap.getCPtr(activityAttributes), activityAttributes, TStringMap.getCPtr(initialContextAttributes), initialContextAttributes), true);
   }
   
   /**

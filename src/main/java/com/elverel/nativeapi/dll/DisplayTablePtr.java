@@ -45,10 +45,10 @@ public class DisplayTablePtr {
   }
 
   /**
-   * Builds a new owned native handle from arg0; both wrappers must be deleted separately.
+   * Builds a new owned native handle from other; both wrappers must be deleted separately.
    */
-  public DisplayTablePtr(DisplayTablePtr arg0) {
-    this(NativeApiJNI.new_DisplayTablePtr__SWIG_2(DisplayTablePtr.getCPtr(arg0), arg0), true);
+  public DisplayTablePtr(DisplayTablePtr other) {
+    this(NativeApiJNI.new_DisplayTablePtr__SWIG_2(DisplayTablePtr.getCPtr(other), other), true);
   }
 
   public DisplayTable __ref__() { return new DisplayTable(NativeApiJNI.DisplayTablePtr___ref__(swigCPtr, this), false); }
@@ -66,7 +66,7 @@ public class DisplayTablePtr {
    * deleted.
    */
   public SchemaPtr GetSchema() { return new SchemaPtr(NativeApiJNI.DisplayTablePtr_GetSchema(swigCPtr, this), true); }
-  public boolean IsSelected(IColumn arg0) { return NativeApiJNI.DisplayTablePtr_IsSelected(swigCPtr, this, IColumn.getCPtr(arg0), arg0); }
+  public boolean IsSelected(IColumn column) { return NativeApiJNI.DisplayTablePtr_IsSelected(swigCPtr, this, IColumn.getCPtr(column), column); }
   /**
    * The rows are borrowed and must not be used after this handle is deleted.
    */

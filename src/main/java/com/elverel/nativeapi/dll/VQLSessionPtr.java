@@ -98,8 +98,8 @@ public VQLSessionPtr() {
    * Overloads map to distinct native entry points, SWIG_0 with the extra vector and SWIG_1 without
    * it.
    */
-  public void LoadWorkbookFromFile(String szFile, String szXmlKeychain, TStringVector arg2) {
-    NativeApiJNI.VQLSessionPtr_LoadWorkbookFromFile__SWIG_0(swigCPtr, this, szFile, szXmlKeychain, TStringVector.getCPtr(arg2), arg2);
+  public void LoadWorkbookFromFile(String szFile, String szXmlKeychain, TStringVector projections) {
+    NativeApiJNI.VQLSessionPtr_LoadWorkbookFromFile__SWIG_0(swigCPtr, this, szFile, szXmlKeychain, TStringVector.getCPtr(projections), projections);
   }
 
   public void LoadWorkbookFromFile(String szFile, String szXmlKeychain) {
@@ -223,8 +223,8 @@ public VQLSessionPtr() {
     return NativeApiJNI.VQLSessionPtr_HasLayout(swigCPtr, this, szLayoutID);
   }
 
-  public String CreateMappingKeychainFromFile(String szFileName, StringOptionTableVector arg1) {
-    return NativeApiJNI.VQLSessionPtr_CreateMappingKeychainFromFile(swigCPtr, this, szFileName, StringOptionTableVector.getCPtr(arg1), arg1);
+  public String CreateMappingKeychainFromFile(String szFileName, StringOptionTableVector tables) {
+    return NativeApiJNI.VQLSessionPtr_CreateMappingKeychainFromFile(swigCPtr, this, szFileName, StringOptionTableVector.getCPtr(tables), tables);
   }
 
   /**
@@ -250,8 +250,8 @@ public VQLSessionPtr() {
     NativeApiJNI.VQLSessionPtr_SetCurrentKeychainAndRecreateData(swigCPtr, this, szKeychainFile, TStringVector.getCPtr(tokens), tokens, TStringVector.getCPtr(vecValues), vecValues);
   }
 
-  public void SetCurrentKeychainLazy(String szCipherText, TStringVector arg1, TStringVector arg2) {
-    NativeApiJNI.VQLSessionPtr_SetCurrentKeychainLazy(swigCPtr, this, szCipherText, TStringVector.getCPtr(arg1), arg1, TStringVector.getCPtr(arg2), arg2);
+  public void SetCurrentKeychainLazy(String szCipherText, TStringVector connAttrKeys, TStringVector connAttrValues) {
+    NativeApiJNI.VQLSessionPtr_SetCurrentKeychainLazy(swigCPtr, this, szCipherText, TStringVector.getCPtr(connAttrKeys), connAttrKeys, TStringVector.getCPtr(connAttrValues), connAttrValues);
   }
 
   public String GetCurrentKeychainLazy() {

@@ -39,9 +39,9 @@ public class WarningMsgPtr {
     this(NativeApiJNI.new_WarningMsgPtr__SWIG_1(), true);
   }
 
-  public WarningMsgPtr(WarningMsgPtr arg0) {
-    // Copy of another smart pointer, owned by this wrapper and freed separately from arg0.
-    this(NativeApiJNI.new_WarningMsgPtr__SWIG_2(WarningMsgPtr.getCPtr(arg0), arg0), true);
+  public WarningMsgPtr(WarningMsgPtr other) {
+    // Copy of another smart pointer, owned by this wrapper and freed separately from other.
+    this(NativeApiJNI.new_WarningMsgPtr__SWIG_2(WarningMsgPtr.getCPtr(other), other), true);
   }
 
   public WarningMsg __ref__() {

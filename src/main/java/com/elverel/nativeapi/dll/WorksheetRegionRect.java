@@ -60,8 +60,8 @@ public class WorksheetRegionRect {
   /**
    * Copy constructor; the copy has its own native object and is freed separately.
    */
-  public WorksheetRegionRect(WorksheetRegionRect arg0) {
-    this(NativeApiJNI.new_WorksheetRegionRect__SWIG_6(WorksheetRegionRect.getCPtr(arg0), arg0), true);
+  public WorksheetRegionRect(WorksheetRegionRect other) {
+    this(NativeApiJNI.new_WorksheetRegionRect__SWIG_6(WorksheetRegionRect.getCPtr(other), other), true);
   }
 
   public boolean IsLegendRegion() {
